@@ -1,0 +1,42 @@
+package app.files.actions
+
+import android.app.Activity
+import android.net.Uri
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.ixberia.sfwysrf.databinding.ActivityEditBinding
+import com.ixberia.sfwysrf.ui.huawei.EditActivity
+
+/**
+ * Handles the crop screen's result. Only success and uCrop's error code are acted on; other codes,
+ * such as cancel, are ignored.
+ */
+class CropResultCallback(private val activity: EditActivity) : ActivityResultCallback<ActivityResult> {
+
+    override fun onActivityResult(result: ActivityResult) {
+        when (result.resultCode) {
+            Activity.RESULT_OK -> {
+                result.data?.let {
+                    val resultUri: Uri? = it.getParcelableExtra("com.yalantis.ucrop.OutputUri")
+                    resultUri?.let { uri ->
+                        val imagePath = uri.toString()
+                        val binding = (activity.mBinding as ActivityEditBinding)
+                        val imageView = binding.imageView
+                        // The crop output is shown only when this check passes.
+                        if (m.w.a.a.l0.a_2.g(activity)) {
+                            m.h.a.b.e(activity).i().G(imagePath).E(imageView)
+                        }
+                    }
+                }
+            }
+            // uCrop's error result code
+            96 -> {
+                result.data?.let {
+                    // The error is only printed, and nothing is shown on screen.
+                    val cropError: Throwable? = it.getSerializableExtra("com.yalantis.ucrop.Error") as Throwable?
+                    cropError?.printStackTrace()
+                }
+            }
+        }
+    }
+}

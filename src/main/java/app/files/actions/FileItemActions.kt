@@ -1,0 +1,182 @@
+package app.files.actions
+
+import android.app.Dialog
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.WindowManager
+import androidx.lifecycle.viewModelScope
+import app.dialogs.DeleteDialog
+import app.dialogs.FilesDialog
+import app.dialogs.RenameCancelClickListener
+import app.dialogs.RenameConfirmClickListener
+import app.dialogs.RenameDialog
+import app.dialogs.RenameDismissListener
+import app.ui.tabs.UiUtils
+import com.kwad.sdk.utils.bw
+import com.ixberia.sfwysrf.bean.FileBean
+import com.ixberia.sfwysrf.databinding.DialogRenameBinding
+import com.ixberia.sfwysrf.room.MyRoomDatabase
+import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment
+import com.ixberia.sfwysrf.ui.huawei.Tab3ViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * Menu actions for one file row. Position 1 renames, 2 saves to the gallery, 3 asks before
+ * deleting, and 4 saves to the gallery and then deletes.
+ */
+class FileItemActions(
+    private val fragment: Tab3Fragment,
+    private val fileBean: FileBean
+) : FilesDialog.FilesDialogCallback() {
+
+    override fun onOptionSelected(position: Int) {
+        when (position) {
+            1 -> {
+                val renameDialog = RenameDialog(fragment.requireContext())
+                val listener = RenameConfirmListener(fragment, fileBean)
+                // The dialog is built once and reused on later calls
+                if (renameDialog.dialog == null) {
+                    renameDialog.binding = DialogRenameBinding.inflate(LayoutInflater.from(renameDialog.context))
+                    val dialog = Dialog(renameDialog.context)
+                    dialog.setContentView(renameDialog.binding.root)
+                    dialog.setCanceledOnTouchOutside(true)
+                    dialog.setCancelable(true)
+                    renameDialog.dialog = dialog
+                    renameDialog.binding.tvCancel.setOnClickListener(RenameCancelClickListener(renameDialog))
+                    renameDialog.binding.tvConfirm.setOnClickListener(RenameConfirmClickListener(renameDialog))
+                    renameDialog.dialog!!.setOnDismissListener(RenameDismissListener(renameDialog))
+                }
+                // Listener and flag are set before show(), so a confirm reports this row's file.
+                renameDialog.listener = listener
+                renameDialog.confirmed = false
+                renameDialog.binding.tvConfirm.text = "确定"
+                renameDialog.dialog!!.show()
+                val window = renameDialog.dialog!!.window
+                if (window != null) {
+                    // Dropping the window background and widening the window to MATCH_PARENT lets
+                    // the layout span the screen. This is done on the window after show().
+                    window.setBackgroundDrawable(null)
+                    val attributes = window.attributes
+                    attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+                    window.attributes = attributes
+                }
+            }
+            2 -> {
+                val file = File(fileBean.file)
+                if (file.exists()) {
+                    // On API 29 and up the image goes through MediaStore (scoped storage). Older
+                    // versions write to the Pictures folder directly.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        fragment.saveImageToMediaStore(file)
+                    } else {
+                        fragment.saveImageToPictures(file)
+                    }
+                    // The toast appears only when the file exists. A missing file gives no
+                    // feedback.
+                    UiUtils.showToast(fragment.requireContext(), "保存成功")
+                }
+            }
+            3 -> {
+                val dialog = DeleteDialog(fragment.requireContext())
+                dialog.show(content = "确定要删除吗？", callback = DeleteConfirmListener(fragment, fileBean))
+            }
+            4 -> {
+                fragment.mViewModel.viewModelScope.launch {
+                    val fileList = withContext(Dispatchers.IO) {
+                        val file = File(fileBean.file)
+                        if (file.exists()) {
+                            // The gallery save runs before the deletes below, so a copy exists
+                            // outside the app before its own file is removed.
+                            if (Build.VERSION.SDK_INT >= 29) {
+                                fragment.saveImageToMediaStore(file)
+                            } else {
+                                fragment.saveImageToPictures(file)
+                            }
+                        }
+                        // The row and file are removed whether or not the file existed. getAll()
+                        // then reads the list as it is after the delete.
+                        MyRoomDatabase.getInstance().getFileDao().delete(fileBean)
+                        File(fileBean.file).delete()
+                        MyRoomDatabase.getInstance().getFileDao().getAll()
+                    }
+                    bw.runOnUiThread {
+                        val adapter = fragment.getAdapter()
+                        // With no adapter attached, the list is not refreshed.
+                        if (adapter != null) {
+                            adapter.list.clear()
+                            adapter.list.addAll(fileList)
+                            adapter.notifyDataSetChanged()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    class DeleteConfirmListener(
+        private val fragment: Tab3Fragment,
+        private val fileBean: FileBean
+    ) : DeleteDialog.DeleteDialogCallback() {
+
+        override fun onConfirm() {
+            fragment.mViewModel.viewModelScope.launch {
+                val fileList = withContext(Dispatchers.IO) {
+                    MyRoomDatabase.getInstance().getFileDao().delete(fileBean)
+                    File(fileBean.file).delete()
+                    MyRoomDatabase.getInstance().getFileDao().getAll()
+                }
+                bw.runOnUiThread(Runnable {
+                    val adapter = fragment.getAdapter()
+                    if (adapter != null) {
+                        adapter.list.clear()
+                        adapter.list.addAll(fileList)
+                        adapter.notifyDataSetChanged()
+                    }
+                    // Scrolls to the last remaining item.
+                    fragment.mBinding!!.recyclerView.scrollToPosition(fragment.getAdapter()!!.list.size - 1)
+
+                })
+            }
+        }
+    }
+
+    class RenameConfirmListener(
+        private val fragment: Tab3Fragment,
+        private val fileBean: FileBean
+    ) : RenameDialog.RenameDialogCallback() {
+
+        override fun onTextSubmitted(name: String) {
+
+
+            var viewModel3 = fragment.provideViewModel(Tab3ViewModel::class.java)
+            viewModel3.viewModelScope.launch {
+                val fileList = withContext(Dispatchers.IO) {
+                    val value = File(fileBean.file)
+
+                    val file1 = value.parent
+                    // The old extension is kept, so renaming "a.jpg" to "b" gives "b.jpg". A file
+                    // without an extension gets the bare name.
+                    val aFileName = name+(if (value.extension.isNotEmpty()) ".${value.extension}" else "")
+                    val outFileName = File(file1,aFileName)
+
+                    if (value.exists()){
+                        value.renameTo(outFileName)
+                    }
+                    // The row gets the new path even when the file is absent or renameTo returns
+                    // false. The stored name has no extension.
+                    val beanTemp = fileBean.copy(file = outFileName.absolutePath, name = name)
+
+                    MyRoomDatabase.getInstance().getFileDao().update(beanTemp)
+                    MyRoomDatabase.getInstance().getFileDao().getAll()
+                }
+
+                bw.runOnUiThread {
+                    fragment.updateFileList(fileList)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.files.actions;
+
+import app.ui.tabs.common.util.view.helper.UiUtils;
+
+import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment;
+import com.ixberia.sfwysrf.ui.huawei.Tab3ViewModel;
+
+import java.util.List;
+
+/**
+ * Shows a prompt for an empty list; otherwise marks the view model checked, then redraws the
+ * fragment with the list.
+ */
+public final class FileListRefresher implements Runnable {
+    public final List files;
+    public final Tab3Fragment fragment;
+
+    public FileListRefresher(List files, Tab3Fragment fragment) {
+        this.files = files;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        List fileList = files;
+        Tab3Fragment fragment = this.fragment;
+        // requireContext() throws if the fragment is detached when this runs.
+        if (fileList.isEmpty()) {
+            UiUtils.showToast(fragment.requireContext(), "请先添加文件~");
+        } else {
+            int code = Tab3Fragment.requestCode;
+            ((Tab3ViewModel) fragment.viewModel).checked.setValue(true);
+            fragment.updateFileList(fileList);
+        }
+    }
+}

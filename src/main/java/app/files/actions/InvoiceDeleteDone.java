@@ -1,0 +1,25 @@
+package app.files.actions;
+
+import android.app.Activity;
+
+import app.ui.tabs.common.util.view.helper.UiUtils;
+
+import com.ixberia.sfwysrf.ui.huawei.AddActivity;
+
+/**
+ * Confirms a deleted invoice and closes the screen; the toast comes before finish().
+ */
+public final class InvoiceDeleteDone implements Runnable {
+    public final AddActivity activity;
+
+    public InvoiceDeleteDone(AddActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        Activity activity = this.activity;
+        UiUtils.showToast(activity, "发票删除成功");
+        activity.finish();
+    }
+}

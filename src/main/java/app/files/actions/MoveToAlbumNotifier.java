@@ -1,0 +1,29 @@
+package app.files.actions;
+
+import app.ui.tabs.common.util.view.helper.UiUtils;
+
+import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment;
+
+import java.util.List;
+
+/**
+ * Reports files moved to the device album, then redraws the fragment with the given list.
+ */
+public final class MoveToAlbumNotifier implements Runnable {
+    public final Tab3Fragment fragment;
+    public final List files;
+
+    public MoveToAlbumNotifier(Tab3Fragment fragment, List files) {
+        this.fragment = fragment;
+        this.files = files;
+    }
+
+    @Override
+    public final void run() {
+        Tab3Fragment fragment = this.fragment;
+        List data = files;
+        // requireContext() throws if the fragment is no longer attached.
+        UiUtils.showToast(fragment.requireContext(), "已移动到本机的相册中");
+        fragment.updateFileList(data);
+    }
+}

@@ -1,0 +1,19 @@
+package app.files.actions;
+
+import android.view.View;
+
+import com.ixberia.sfwysrf.ui.huawei.HwMineFragment;
+import app.widget.base.common.tools.ImageLoader;
+
+/**
+ * Holds no state, so one shared instance serves every view; it always reports the app as current.
+ */
+public final class VersionCheckClickListener implements View.OnClickListener {
+    public static final VersionCheckClickListener INSTANCE = new VersionCheckClickListener();
+
+    @Override
+    public final void onClick(View v) {
+        int defaultCode = HwMineFragment.DEFAULT_CODE;
+        ImageLoader.showToast(v.getContext(), "当前已是最新版本");
+    }
+}

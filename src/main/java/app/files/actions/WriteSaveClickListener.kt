@@ -1,0 +1,46 @@
+package app.files.actions
+
+import android.graphics.Bitmap
+import android.view.View
+import com.ixberia.sfwysrf.bean.SignEvent
+import com.ixberia.sfwysrf.databinding.ActivityWriteBinding
+import com.ixberia.sfwysrf.ui.huawei.WriteActivity
+import m0.a.a.c_2
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+class WriteSaveClickListener(private val activity: WriteActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val binding = activity.binding as ActivityWriteBinding
+        val signatureView = binding.signatureView
+        if (!signatureView.drawPaths.isEmpty() || !signatureView.path.isEmpty) {
+            // Save the drawn signature as a PNG under files/signatures
+            val dir = File(signatureView.context.filesDir, "signatures")
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+            val path = File(dir, "signature_${System.currentTimeMillis()}.png").absolutePath
+            val bitmap = signatureView.bitmap
+            if (bitmap != null) {
+                try {
+                    FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+            if (path != null) {
+                val bus = c_2.c()
+                val x = activity.intent?.getFloatExtra("", 0f)!!
+                val y = activity.intent?.getFloatExtra("", 0f)!!
+                val event = SignEvent(path, x, y)
+                // Posted as a sticky event
+                synchronized(bus.c) {
+                    bus.c.put(event.javaClass, event)
+                }
+                bus.f(event)
+            }
+        }
+        activity.finish()
+    }
+}

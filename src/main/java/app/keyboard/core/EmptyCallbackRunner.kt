@@ -1,0 +1,10 @@
+package app.keyboard.core
+
+/**
+ * Delivers null to the callback, meaning there is no result.
+ */
+class EmptyCallbackRunner(val callback: (String?) -> Unit) : Runnable {
+    override fun run() {
+        callback.invoke(null)
+    }
+}

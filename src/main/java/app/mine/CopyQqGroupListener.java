@@ -1,0 +1,35 @@
+package app.mine;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import app.ui.tabs.common.util.view.helper.UiUtils;
+
+import com.ixberia.sfwysrf.R;
+import com.ixberia.sfwysrf.ui.mine.ContactUsActivity;
+
+public final class CopyQqGroupListener implements View.OnClickListener {
+    public final ContactUsActivity activity;
+
+    public CopyQqGroupListener(ContactUsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ContactUsActivity activity = this.activity;
+        // "clipboard" is the value of Context.CLIPBOARD_SERVICE, so the cast to ClipboardManager
+        // holds.
+        Object clipboardService = activity.getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) clipboardService;
+        String qqNumber = activity.getString(R.string.qq_group_number);
+        // "Label" is only the clip's description; the copied text is the group number string
+        // resource.
+        ClipData clip = ClipData.newPlainText("Label", qqNumber);
+        clipboard.setPrimaryClip(clip);
+        Context context = activity.context;
+        UiUtils.showMessage(context, "已将QQ群号复制到粘贴板");
+    }
+}

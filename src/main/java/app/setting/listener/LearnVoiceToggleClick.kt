@@ -1,0 +1,30 @@
+package app.setting.listener
+
+import android.view.View
+import app.keyboard.core.SoundLoadListener
+import app.keyboard.core.SoundPoolPlayer
+import com.ixberia.sfwysrf.ui.LearnDetailActivity
+
+class LearnVoiceToggleClick(val activity: LearnDetailActivity, val soundPoolHelper: SoundPoolPlayer): View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The selected state acts as the playing flag; it is flipped first.
+        activity.binding.voiceButton.isSelected = !activity.binding.voiceButton.isSelected
+        if (activity.binding.voiceButton.isSelected) {
+            soundPoolHelper.streamId = soundPoolHelper.soundPool!!.load(
+                soundPoolHelper.context,
+                activity.currentItem!!.voiceRes,
+                1
+            )
+
+            soundPoolHelper.soundPool?.setOnLoadCompleteListener(SoundLoadListener(soundPoolHelper))
+
+            // Clears the selected state after voiceTime milliseconds via LearnVoiceResetTask.
+            activity.binding.voiceButton.postDelayed(LearnVoiceResetTask(activity), activity.currentItem!!.voiceTime)
+        } else {
+            // Pause is only sent for a nonzero soundId; zero is skipped.
+            if (soundPoolHelper.soundId != 0) {
+                soundPoolHelper.soundPool?.pause(soundPoolHelper.soundId)
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.ixberia.sfwysrf.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixberia.sfwysrf.ui.huawei.Tab3ViewModel;
+
+/**
+ * viewModel is stored only through setVariable with id 11 in the implementing class.
+ */
+public abstract class FragmentTab3Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCount;
+
+  /**
+   * Assigning this field directly skips the dirty flag and rebind. Use setVariable to get the
+   * views updated.
+   */
+  @Bindable
+  public Tab3ViewModel viewModel;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvBackTitle;
+
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final FrameLayout frameAd;
+
+  @NonNull
+  public final TextView rightTv;
+
+  @NonNull
+  public final LinearLayout layoutLeft;
+
+  @NonNull
+  public final LinearLayout layoutMid;
+
+  @NonNull
+  public final LinearLayout layoutRight;
+
+  @NonNull
+  public final TextView tvCheck;
+
+  @NonNull
+  public final TextView tvEdit;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  /**
+   * The slot each parameter gets is fixed by the implementing class and follows no order among the
+   * views.
+   */
+  public FragmentTab3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCount, ImageView ivBack, TextView tvBackTitle, TextView titleTv,
+      FrameLayout frameAd, TextView rightTv, LinearLayout layoutLeft, LinearLayout layoutMid,
+      LinearLayout layoutRight, TextView tvCheck, TextView tvEdit, TextView tvCancel,
+      RecyclerView recyclerview, TextView tvRight) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCount = tvCount;
+    this.ivBack = ivBack;
+    this.tvBackTitle = tvBackTitle;
+    this.titleTv = titleTv;
+    this.frameAd = frameAd;
+    this.rightTv = rightTv;
+    this.layoutLeft = layoutLeft;
+    this.layoutMid = layoutMid;
+    this.layoutRight = layoutRight;
+    this.tvCheck = tvCheck;
+    this.tvEdit = tvEdit;
+    this.tvCancel = tvCancel;
+    this.recyclerview = recyclerview;
+  }
+}

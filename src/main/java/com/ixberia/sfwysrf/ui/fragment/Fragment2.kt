@@ -1,0 +1,142 @@
+package com.ixberia.sfwysrf.ui.fragment
+
+import android.annotation.SuppressLint
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import app.common.lib.view.ext.toast.helper.UiUtils
+import app.chat.action.CopyTextClickListener
+import app.chat.action.LanguageToggleClickListener
+import app.chat.action.TranslateAdClickListener
+import app.keyboard.core.AdManager
+import app.keyboard.core.KeyboardSettings
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import com.ixberia.sfwysrf.R
+import com.ixberia.sfwysrf.databinding.Fragment2Binding
+
+class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
+
+    private val labelSelected = "汉语خەنزۇچە";
+    private val labelUnselected = "维语ئۇيغۇر تىلى"
+
+    private val translator = KeyboardSettings()
+    val maxLength = 1000
+
+    @SuppressLint("SetTextI18n")
+    override fun initView(view: View?) {
+
+        AdManager.getInstance().loadFeedAd(
+            requireActivity(), mViewDataBinding.adContainer,
+            2,
+            "文本翻译信息流",
+            null
+        )
+
+        // Shows "0/1000" before any input. onTextChanged then reports the full length, so 12
+        // characters read "12/1000".
+        mViewDataBinding.tvCount.text = "0/" + maxLength
+        // 添加翻译内容长度变化监听
+        mViewDataBinding.edit.addTextChangedListener(
+            object : TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int,
+                ) {
+                    // Do nothing
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int,
+                ) {
+
+                    mViewDataBinding.tvCount.text =
+                        (s?.length ?: ZERO_INDEX).toString() + "/" + maxLength
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    // Do nothing
+                }
+            }
+        )
+
+        // 方向切换按钮
+        mViewDataBinding.btnSwitch.setOnClickListener(LanguageToggleClickListener(this))
+
+        // 翻译按钮
+        mViewDataBinding.btnTranslate.setOnClickListener(TranslateAdClickListener(this))
+
+        // 复制按钮
+        mViewDataBinding.btnCopy.setOnClickListener(CopyTextClickListener(this))
+
+        // Called here so the labels match the initial selected state of btnSwitch.
+        updateLabels()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment2
+    }
+
+    override fun initData() {
+    }
+
+    override fun getVariableId(): Int {
+        return 2
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
+    }
+
+    /**
+     * The two labels always swap together. When btnSwitch is unselected, the source is
+     * labelSelected and the target is labelUnselected.
+     */
+    fun updateLabels() {
+        mViewDataBinding.tvSourceLanguage.text =
+            if (!mViewDataBinding.btnSwitch.isSelected) labelSelected else labelUnselected
+        mViewDataBinding.tvTargetLanguage.text =
+            if (mViewDataBinding.btnSwitch.isSelected) labelSelected else labelUnselected
+    }
+
+    fun translate() {
+        //待翻译文本
+        val targetText = mViewDataBinding.edit.text.toString()
+        // Only an empty string stops here. Whitespace-only input is still sent.
+        if (targetText.isEmpty()) {
+            UiUtils.showToast(
+                context,
+                "请输入翻译内容"
+            )
+
+            return
+        }
+        // Cleared first so a previous result is not shown while the request runs.
+        mViewDataBinding.tvResult.text = ""
+
+        // Both codes come from one isSelected state: selected sends "uy" to "cn", otherwise "cn"
+        // to "uy".
+        translator.translate(
+            targetText, if (mViewDataBinding.btnSwitch.isSelected) "uy" else "cn",
+            if (mViewDataBinding.btnSwitch.isSelected) "cn" else "uy"
+        ) { resultText: String? ->
+            if (resultText == null || resultText.isEmpty()) {
+                UiUtils.showToast(
+                    requireActivity(),
+                    "请求失败"
+                )
+            } else {
+                mViewDataBinding.tvResult.text = resultText
+            }
+        }
+    }
+
+    companion object {
+        const val ZERO_INDEX: Int = 0
+    }
+}

@@ -1,0 +1,98 @@
+package com.ixberia.sfwysrf.ui.fragment
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import com.ixberia.sfwysrf.R
+import com.ixberia.sfwysrf.bean.ChatItem
+import com.ixberia.sfwysrf.databinding.FragmentHomeChatHistoryBinding
+import ext.common.base.view.dialog.core.kit.toast
+import app.keyboard.core.ChatStore
+import app.chat.action.ClearHistoryClickListener
+import app.chat.action.HistorySourceClickListener
+import app.chat.action.HistoryTranslateClickListener
+
+class HomeChatHistoryFragment : MvvmFragment<FragmentHomeChatHistoryBinding, BaseViewModel>() {
+
+    companion object {
+        const val initialCount = 0
+    }
+
+    override fun a(): Int {
+        return R.layout.fragment_home_chat_history
+    }
+
+    override fun h(view: View) {
+        r.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        r.recyclerView.adapter = historyAdapter
+        historyAdapter.setEmptyView(View.inflate(requireActivity(), R.layout.layout_empty_chat, null))
+        // This loads a snapshot of ChatStore; later changes arrive through chatCallback below.
+        historyAdapter.p(ChatStore.chatItems)
+        r.titleView.setOnClickListener(ClearHistoryClickListener.INSTANCE)
+        // Each call replaces the store's single callback, so only the latest view gets updates.
+        // Every change reloads the whole list.
+        ChatStore.chatCallback = {
+            historyAdapter.p(ChatStore.chatItems)
+        }
+    }
+
+    override fun f() {
+    }
+
+    override fun k(): Int {
+        return 2
+    }
+
+    override fun l(): BaseViewModel {
+        return m(BaseViewModel::class.java)
+    }
+
+
+    /**
+     * The adapter is created with the fragment, so it exists before h sets it on the list.
+     */
+    val historyAdapter = HistoryAdapter()
+
+    inner class HistoryAdapter :
+        BaseQuickAdapter<ChatItem, BaseViewHolder>(R.layout.item_chat_history) {
+        override fun convert(holder: BaseViewHolder, item: ChatItem) {
+            // Items with the left flag show the source text first and the translation second;
+            // other items swap the order.
+            holder.getView<TextView>(R.id.contentTv).text = if (item.left) {
+                item.srcText
+            } else {
+                item.translate
+            }
+            holder.getView<TextView>(R.id.contentNextTv).text = if (!item.left) {
+                item.srcText
+            } else {
+                item.translate
+            }
+            holder.getView<View>(R.id.sourceTv).setOnClickListener(HistorySourceClickListener(this, item))
+            holder.getView<View>(R.id.translateImg).setOnClickListener(HistoryTranslateClickListener(this, item))
+
+        }
+
+        fun copyToClipboard(text: String) {
+            // Empty text only shows a toast, so the clipboard keeps its previous content.
+            if (text.isEmpty()) {
+                context.toast("内容为空")
+                return
+            }
+            val clipboardManager =
+                requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            // "Label" is the clip's description, not its content.
+            val clip = ClipData.newPlainText("Label", text)
+            clipboardManager.setPrimaryClip(clip)
+            context.toast("已将内容复制到粘贴板")
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.ixberia.sfwysrf.ui.huawei
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.svkj.basemvvm.base.BaseViewModel
+
+class Tab3ViewModel(app: Application) : BaseViewModel(app) {
+    /**
+     * Both flags start false.
+     */
+    val enabled = MutableLiveData(false)
+    val checked = MutableLiveData(false)
+}
