@@ -5,7 +5,7 @@ import android.content.Context
 import com.ixberia.sfwysrf.databinding.DialogBottomBinding
 
 class BottomDialog(
-    private val context: Context) {
+    val context: Context) {
     /**
      * Reading binding before assignment throws UninitializedPropertyAccessException.
      */

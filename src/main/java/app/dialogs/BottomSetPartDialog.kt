@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import com.ixberia.sfwysrf.databinding.DialogBottomSetPartBinding
 
-class BottomSetPartDialog(private val context: Context) {
+class BottomSetPartDialog(val context: Context) {
     lateinit var binding: DialogBottomSetPartBinding
     var dialog: Dialog? = null
     var callback: BottomSetPartDialogCallback? = null

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import com.ixberia.sfwysrf.databinding.DialogFilesBinding
 
-class FilesDialog(private val context: Context) {
+class FilesDialog(val context: Context) {
     lateinit var binding: DialogFilesBinding
     var dialog: Dialog? = null
     var callback: FilesDialogCallback? = null

@@ -6,9 +6,10 @@ class InvoiceTypeConfirmClickListener(private val dialog: InvoiceTypeDialog) : V
     override fun onClick(view: View) {
         dialog.confirmed = true
         dialog.dialog!!.dismiss()
-        // Throws if selectedIndex is unset or outside invoiceTypes.
+        // With no type chosen yet the sheet only closes.
+        val index = dialog.selectedIndex.value ?: return
         dialog.callback?.let { callback ->
-            val selectedType = dialog.invoiceTypes[dialog.selectedIndex.value!!]
+            val selectedType = dialog.invoiceTypes[index]
             callback.onTypeSelected(selectedType)
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.ixberia.sfwysrf.databinding.DialogBottom1Binding
 
-class InvoiceTypeDialog(private val context: Context) {
+class InvoiceTypeDialog(val context: Context) {
     lateinit var binding: DialogBottom1Binding
     var dialog: Dialog? = null
     var callback: InvoiceTypeDialogCallback? = null

@@ -10,16 +10,16 @@ class RenameConfirmClickListener(
     override fun onClick(view: View) {
         owner.confirmed = true
         owner.dialog!!.dismiss()
-        val inputText = owner.getBinding().editText.text.toString()
+        val inputText = owner.binding.editText.text.toString()
 
         // Whitespace-only input, such as three spaces, counts as empty: a toast is shown and the
         // callback is not called.
-        if (inputText.isEmpty() || owner.getBinding().editText.text.toString().isBlank()) {
+        if (inputText.isEmpty() || owner.binding.editText.text.toString().isBlank()) {
             // 提示用户输入不能为空
             UiUtils.showToast(owner.context, "重命名不能为空~")
         } else {
             // 将输入的文本通过回调传递出去
-            owner.callback?.onTextSubmitted(owner.getBinding().editText.text.toString())
+            owner.callback?.onTextSubmitted(owner.binding.editText.text.toString())
         }
     }
 }

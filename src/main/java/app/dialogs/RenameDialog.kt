@@ -4,14 +4,14 @@ import android.app.Dialog
 import android.content.Context
 import com.ixberia.sfwysrf.databinding.DialogRenameBinding
 
-class RenameDialog(private val context: Context) {
+class RenameDialog(val context: Context) {
     var dialog: Dialog? = null
     lateinit var binding: DialogRenameBinding
     /**
-     * callback and confirmed are private, so only this class can set them.
+     * Set by the caller before each show; the confirm listener reads both.
      */
-    private var callback: RenameDialogCallback? = null
-    private var confirmed = false
+    var callback: RenameDialogCallback? = null
+    var confirmed = false
 
     abstract class RenameDialogCallback {
         abstract fun onTextSubmitted(text: String)

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import app.ui.tabs.common.util.view.helper.UiUtils;
+import app.ui.tabs.UiUtils;
 
 import com.ixberia.sfwysrf.R;
 import com.ixberia.sfwysrf.ui.mine.ContactUsActivity;
@@ -29,7 +29,7 @@ public final class CopyQqGroupListener implements View.OnClickListener {
         // resource.
         ClipData clip = ClipData.newPlainText("Label", qqNumber);
         clipboard.setPrimaryClip(clip);
-        Context context = activity.context;
-        UiUtils.showMessage(context, "已将QQ群号复制到粘贴板");
+        Context context = activity.getContext();
+        UiUtils.showToast(context, "已将QQ群号复制到粘贴板");
     }
 }

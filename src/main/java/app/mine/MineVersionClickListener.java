@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.ixberia.sfwysrf.ui.mine.MineFragment;
-import app.widget.base.common.tools.ImageLoader;
+import app.ui.tabs.UiUtils;
 
 /**
  * Holds no state, so one shared instance serves every view; it always shows the up-to-date
@@ -17,6 +17,6 @@ public final class MineVersionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int defaultIndex = MineFragment.defaultIndex;
         Context context = v.getContext();
-        ImageLoader.showToast(context, "当前已是最新版本");
+        UiUtils.showToast(context, "当前已是最新版本");
     }
 }

@@ -3,7 +3,7 @@ package app.mine;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.ui.tabs.common.util.view.helper.UiUtils;
+import app.ui.tabs.UiUtils;
 
 import com.ixberia.sfwysrf.ui.mine.SuggestionActivity;
 
@@ -22,12 +22,12 @@ public final class SuggestionSubmitListener implements View.OnClickListener {
         // Checks run in order and only the first empty field is reported; whitespace-only text
         // counts as filled.
         if (TextUtils.isEmpty(opinion)) {
-            UiUtils.showMessage(activity, "请输入意见建议内容");
+            UiUtils.showToast(activity, "请输入意见建议内容");
         } else if (TextUtils.isEmpty(contact)) {
-            UiUtils.showMessage(activity, "请输入您的联系方式");
+            UiUtils.showToast(activity, "请输入您的联系方式");
         } else {
             // The screen closes only once both fields are non-empty.
-            UiUtils.showMessage(activity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
+            UiUtils.showToast(activity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
             activity.finish();
         }
     }

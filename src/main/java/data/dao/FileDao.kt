@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 import com.ixberia.sfwysrf.bean.FileBean
 
 @Dao
@@ -21,4 +22,8 @@ interface FileDao {
     // 删除指定的 FileBean 对象
     @Delete
     fun deleteFile(file: FileBean)
+
+    // 按主键更新文件信息（重命名）
+    @Update
+    fun update(file: FileBean)
 }

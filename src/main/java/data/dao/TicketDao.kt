@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 import com.ixberia.sfwysrf.bean.TicketBean
 
 @Dao
@@ -18,4 +19,7 @@ interface TicketDao {
     // 删除指定的 TicketBean 对象
     @Delete
     fun deleteTicket(ticket: TicketBean)
+    // 按主键更新 TicketBean 信息（编辑发票）
+    @Update
+    fun update(ticket: TicketBean)
 }

@@ -3,20 +3,26 @@ package app.adapter.loadmore
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 
 open class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) {
-  var loadMoreView: m.k.a.a.a.m.a_2 = DefaultLoadMoreView
+  var loadMoreView: BaseLoadMoreView = SimpleLoadMoreView()
   var loadMoreEnabled: Boolean = true
   var loadMoreLocked: Boolean = true
   var autoLoading: Boolean = true
   var preloadCount: Int = 1
-  var loadState: m.k.a.a.a.m.b = m.k.a.a.a.m.b.Complete
+  var loadState: LoadMoreStatus = LoadMoreStatus.Complete
+  // Told by LoadMoreTask when the load-more row starts loading
+  var loadMoreListener: OnLoadMoreListener? = null
 
   fun scrollToLastItem() {
     // While locked, nothing is scheduled and autoLoading keeps its value.
     if (loadMoreLocked) return
     autoLoading = false
-    val rv = adapter.l ?: return
+    val rv = adapter.recyclerViewOrNull ?: return
     var lm = rv.layoutManager
     if (lm != null) {
       if (lm is LinearLayoutManager) {
@@ -28,21 +34,21 @@ open class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) {
     }
   }
 
-  // Position of the load-more item right after the data; -1 when adapter.i() holds
+  // Position of the load-more item right after the data; -1 when the adapter shows its empty view
   fun getLoadMoreViewCount(): Int {
-    if (adapter.i()) return -1
-    val size = adapter.b_3.size
+    if (adapter.hasEmptyView()) return -1
+    val size = adapter.data.size
     // For example, 12 data items put the load-more row at position 12.
     return 0 + size + 0
   }
 
   fun notifyLoading() {
     // A repeat call while loading neither notifies nor posts again.
-    if (loadState == m.k.a.a.a.m.b.Loading) return
-    loadState = m.k.a.a.a.m.b.Loading
+    if (loadState == LoadMoreStatus.Loading) return
+    loadState = LoadMoreStatus.Loading
     adapter.notifyItemChanged(getLoadMoreViewCount())
-    loadState = m.k.a.a.a.m.b.Loading
+    loadState = LoadMoreStatus.Loading
     // Posted, so LoadMoreTask runs after this call returns.
-    adapter.l?.post(LoadMoreTask(this))
+    adapter.recyclerViewOrNull?.post(LoadMoreTask(this))
   }
 }

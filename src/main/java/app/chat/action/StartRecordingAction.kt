@@ -12,7 +12,7 @@ class StartRecordingAction(private val event: MotionEvent, private val fragment:
     override fun invoke() {
         if (event.action == MotionEvent.ACTION_DOWN) {
             // 开始录音
-            (fragment.mBinding as FragmentHomeChatBinding).recordStatus.text = "正在录音中..."
+            (fragment.binding as FragmentHomeChatBinding).recordStatus.text = "正在录音中..."
             // The previous recorder is released before being replaced, so speechTask never leaves
             // an old one unreleased.
             fragment.speechTask?.releaseRecorder()

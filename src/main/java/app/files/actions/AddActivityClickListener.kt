@@ -4,18 +4,18 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.ixberia.sfwysrf.bean.TicketBean
 import com.ixberia.sfwysrf.databinding.ActivityAddBinding
-import com.ixberia.sfwysrf.room.MyRoomDatabase
 import com.ixberia.sfwysrf.ui.huawei.AddActivity
 import kotlinx.coroutines.launch
 
 class AddActivityClickListener(private val activity: AddActivity) :
     View.OnClickListener {
     /**
-     * Inserts a new ticket built from the form fields.
+     * Inserts a new ticket built from the form fields (checked by AddSubmitClickListener); the
+     * insert runs on a worker thread in initListenerCoroutine.
      */
     override fun onClick(v: View) {
-        activity.mViewModel.viewModelScope.launch {
-            val binding = activity.mBinding as ActivityAddBinding
+        activity.viewModel.viewModelScope.launch {
+            val binding = activity.binding as ActivityAddBinding
             // An empty amount field is stored as 0.0.
             var productAmount = 0f
             var tax = 0f
@@ -28,10 +28,11 @@ class AddActivityClickListener(private val activity: AddActivity) :
                 tax = binding.taxAmountText.text.toString().toFloat()
             }
             // Amounts are saved as Float strings, so "12" becomes "12.0".
-            MyRoomDatabase.getInstance().ticketDao().insert(
+            initListenerCoroutine(
+                activity,
                 TicketBean(
                     id = 0,
-                    invoiceType = binding.invoiceTypeText.text.toString(),
+                    invoiceType = binding.typeText.text.toString(),
                     sellerName = binding.sellerNameText.text.toString(),
                     sellerTaxId = binding.sellerTaxIdText.text.toString(),
                     buyerName = binding.buyerNameText.text.toString(),
@@ -39,7 +40,7 @@ class AddActivityClickListener(private val activity: AddActivity) :
                     productAmount = productAmount.toString(),
                     taxAmount = tax.toString(),
                     invoiceNumber = binding.invoiceNumberText.text.toString(),
-                    invoiceDate = binding.invoiceDateText.text.toString(),
+                    invoiceDate = binding.dateText.text.toString(),
                     productServiceType = binding.productServiceTypeText.text.toString()
                 )
             )

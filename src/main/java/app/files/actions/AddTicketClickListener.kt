@@ -17,14 +17,14 @@ class AddTicketClickListener(private val activity: AddActivity) : View.OnClickLi
      * Writes the edited form fields onto the current ticket and updates it in the database.
      */
     override fun onClick(view: View) {
-        activity.mViewModel.viewModelScope.launch {
+        activity.viewModel.viewModelScope.launch {
             // 使用IO线程执行不涉及UI的操作
             withContext(Dispatchers.IO) {
                 // Throws if getTicket() returns null, and the update and invoiceEditDone() are
                 // then skipped.
                 val bean = activity.getTicket()!!.copy()
-                val binding = activity.mBinding as ActivityAddBinding
-                val invoiceType = binding.invoiceTypeText.text.toString()
+                val binding = activity.binding as ActivityAddBinding
+                val invoiceType = binding.typeText.text.toString()
                 val sellerName = binding.sellerNameText.text.toString()
                 val sellerTaxNumber = binding.sellerTaxIdText.text.toString()
                 val buyerName = binding.buyerNameText.text.toString()
@@ -32,7 +32,7 @@ class AddTicketClickListener(private val activity: AddActivity) : View.OnClickLi
                 val productAmount = binding.productAmountText.text.toString()
                 val taxAmount = binding.taxAmountText.text.toString()
                 val invoiceNumber = binding.invoiceNumberText.text.toString()
-                val invoiceDate = binding.invoiceDateText.text.toString()
+                val invoiceDate = binding.dateText.text.toString()
                 val productService = binding.productServiceTypeText.text.toString()
 
                 bean.invoiceType = invoiceType
@@ -49,7 +49,7 @@ class AddTicketClickListener(private val activity: AddActivity) : View.OnClickLi
                 bean.productServiceType = productService
                 // Room's update matches rows by primary key, so the ticket's existing key picks
                 // the row to overwrite.
-                MyRoomDatabase.getInstance().ticketDao().update(bean)
+                MyRoomDatabase.getInstance().getTicketDao().update(bean)
             }
             // 切换回UI线程处理UI相关的更新
             activity.runOnUiThread {

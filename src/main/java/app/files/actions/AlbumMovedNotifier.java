@@ -1,6 +1,6 @@
 package app.files.actions;
 
-import app.ui.tabs.common.util.view.helper.UiUtils;
+import app.ui.tabs.UiUtils;
 
 import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment;
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.ixberia.sfwysrf.databinding.ActivityEditBinding
 import com.ixberia.sfwysrf.ui.huawei.EditActivity
 
@@ -20,11 +22,11 @@ class CropResultCallback(private val activity: EditActivity) : ActivityResultCal
                     val resultUri: Uri? = it.getParcelableExtra("com.yalantis.ucrop.OutputUri")
                     resultUri?.let { uri ->
                         val imagePath = uri.toString()
-                        val binding = (activity.mBinding as ActivityEditBinding)
+                        val binding = (activity.binding as ActivityEditBinding)
                         val imageView = binding.imageView
                         // The crop output is shown only when this check passes.
-                        if (m.w.a.a.l0.a_2.g(activity)) {
-                            m.h.a.b.e(activity).i().G(imagePath).E(imageView)
+                        if (ActivityCompatHelper.assertValidRequest(activity)) {
+                            Glide.with(activity).asDrawable().load(imagePath).into(imageView)
                         }
                     }
                 }

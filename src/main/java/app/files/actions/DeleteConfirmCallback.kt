@@ -13,7 +13,7 @@ import java.io.File
 
 class DeleteConfirmCallback(private val fragment: Tab3Fragment, private val files: List<FileBean>) : DeleteDialogCallback() {
     override fun onConfirm() {
-        val viewModelScope = fragment.mViewModel.viewModelScope
+        val viewModelScope = fragment.viewModel.viewModelScope
         // Work runs in the view model's scope and is cancelled when that view model is cleared.
         viewModelScope.launch {
             val list = withContext(Dispatchers.IO) {

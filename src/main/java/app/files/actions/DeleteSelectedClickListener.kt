@@ -7,7 +7,7 @@ import com.ixberia.sfwysrf.bean.FileBean
 import com.ixberia.sfwysrf.databinding.FragmentTab3Binding
 import com.ixberia.sfwysrf.databinding.ItemFileBinding
 import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment
-import common.utils.UiUtils
+import app.ui.tabs.UiUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -30,10 +30,11 @@ class DeleteSelectedClickListener(
      */
     override fun onClick(v: View?) {
         val binding = fragment.binding as FragmentTab3Binding
-        val adapter = binding.recyclerList.adapter as BaseRecycleAdapter<FileBean, ItemFileBinding>
+        // An empty list has no adapter, which means nothing is selected.
+        val adapter = binding.recyclerList.adapter as? BaseRecycleAdapter<FileBean, ItemFileBinding>
 
         // 过滤出所有已选中的文件
-        val selectedFiles = adapter.itemList.filter { item ->
+        val selectedFiles = adapter?.itemList.orEmpty().filter { item ->
             val fileBean = item as FileBean
             fileBean.isSelect.get() == true
         }
@@ -42,7 +43,7 @@ class DeleteSelectedClickListener(
             UiUtils.showToast(fragment.requireContext(), "请先选择文件~")
         } else {
             // 在协程中处理选中的文件
-            fragment.viewModel.viewModelScope.launch(block = DeleteFilesCoroutine(selectedFiles, fragment))
+            fragment.viewModel.viewModelScope.launch { DeleteFilesCoroutine(selectedFiles, fragment) }
         }
     }
 }

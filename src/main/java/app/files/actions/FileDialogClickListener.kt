@@ -25,7 +25,7 @@ class FileDialogClickListener(
         val file = fileBean!!
         val actions = FileItemActions(
             fragment = fragment,
-            file = file
+            fileBean = file
         )
         // The binding, dialog, the four option listeners and the dismiss callback are set up only
         // while no dialog exists yet.
@@ -43,12 +43,11 @@ class FileDialogClickListener(
             filesDialog.dialog!!.setOnDismissListener(DismissCallback(filesDialog))
         }
         filesDialog.binding.nameText.text = file.name
-        // The size is shown as stored with a KB suffix, so 120 becomes "120KB"; no unit conversion
-        // happens here.
-        filesDialog.binding.sizeText.text = "${file.size}KB"
+        // The size is shown as stored; it already carries its unit ("2.00 KB", see saveSignCoroutine).
+        filesDialog.binding.sizeText.text = file.size
         filesDialog.binding.timeText.text = file.time
         // The dialog's options act on this one file through these actions.
-        filesDialog.listener = actions
+        filesDialog.callback = actions
         // The window is changed only after show(), and only if the dialog has one.
         filesDialog.dialog!!.show()
         // Full-width dialog anchored to the bottom of the screen

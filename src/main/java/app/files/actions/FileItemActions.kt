@@ -50,7 +50,7 @@ class FileItemActions(
                     renameDialog.dialog!!.setOnDismissListener(RenameDismissListener(renameDialog))
                 }
                 // Listener and flag are set before show(), so a confirm reports this row's file.
-                renameDialog.listener = listener
+                renameDialog.callback = listener
                 renameDialog.confirmed = false
                 renameDialog.binding.tvConfirm.text = "确定"
                 renameDialog.dialog!!.show()
@@ -81,10 +81,10 @@ class FileItemActions(
             }
             3 -> {
                 val dialog = DeleteDialog(fragment.requireContext())
-                dialog.show(content = "确定要删除吗？", callback = DeleteConfirmListener(fragment, fileBean))
+                dialog.show(tip = "确定要删除吗？", callback = DeleteConfirmListener(fragment, fileBean))
             }
             4 -> {
-                fragment.mViewModel.viewModelScope.launch {
+                fragment.viewModel.viewModelScope.launch {
                     val fileList = withContext(Dispatchers.IO) {
                         val file = File(fileBean.file)
                         if (file.exists()) {
@@ -98,19 +98,13 @@ class FileItemActions(
                         }
                         // The row and file are removed whether or not the file existed. getAll()
                         // then reads the list as it is after the delete.
-                        MyRoomDatabase.getInstance().getFileDao().delete(fileBean)
+                        MyRoomDatabase.getInstance().getFileDao().deleteFile(fileBean)
                         File(fileBean.file).delete()
-                        MyRoomDatabase.getInstance().getFileDao().getAll()
+                        MyRoomDatabase.getInstance().getFileDao().getAllFiles()
                     }
-                    bw.runOnUiThread {
-                        val adapter = fragment.getAdapter()
-                        // With no adapter attached, the list is not refreshed.
-                        if (adapter != null) {
-                            adapter.list.clear()
-                            adapter.list.addAll(fileList)
-                            adapter.notifyDataSetChanged()
-                        }
-                    }
+                    // Saved to the gallery and removed here: reported as moved, and the list is
+                    // redrawn (an emptied list shows the empty state).
+                    bw.runOnUiThread(MoveToAlbumNotifier(fragment, fileList))
                 }
             }
         }
@@ -122,23 +116,14 @@ class FileItemActions(
     ) : DeleteDialog.DeleteDialogCallback() {
 
         override fun onConfirm() {
-            fragment.mViewModel.viewModelScope.launch {
+            fragment.viewModel.viewModelScope.launch {
                 val fileList = withContext(Dispatchers.IO) {
-                    MyRoomDatabase.getInstance().getFileDao().delete(fileBean)
+                    MyRoomDatabase.getInstance().getFileDao().deleteFile(fileBean)
                     File(fileBean.file).delete()
-                    MyRoomDatabase.getInstance().getFileDao().getAll()
+                    MyRoomDatabase.getInstance().getFileDao().getAllFiles()
                 }
-                bw.runOnUiThread(Runnable {
-                    val adapter = fragment.getAdapter()
-                    if (adapter != null) {
-                        adapter.list.clear()
-                        adapter.list.addAll(fileList)
-                        adapter.notifyDataSetChanged()
-                    }
-                    // Scrolls to the last remaining item.
-                    fragment.mBinding!!.recyclerView.scrollToPosition(fragment.getAdapter()!!.list.size - 1)
-
-                })
+                // Reports the delete and redraws the list (an emptied list shows the empty state).
+                bw.runOnUiThread(DeleteSuccessNotifier(fragment, fileList))
             }
         }
     }
@@ -170,7 +155,7 @@ class FileItemActions(
                     val beanTemp = fileBean.copy(file = outFileName.absolutePath, name = name)
 
                     MyRoomDatabase.getInstance().getFileDao().update(beanTemp)
-                    MyRoomDatabase.getInstance().getFileDao().getAll()
+                    MyRoomDatabase.getInstance().getFileDao().getAllFiles()
                 }
 
                 bw.runOnUiThread {

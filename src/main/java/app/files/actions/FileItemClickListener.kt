@@ -7,6 +7,8 @@ import android.view.WindowManager
 import app.dialogs.ConfirmClickListener
 import app.dialogs.DismissStateListener
 import app.dialogs.PhotoDialog
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.ixberia.sfwysrf.bean.FileBean
 import com.ixberia.sfwysrf.databinding.DialogPhotoBinding
 import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment
@@ -18,13 +20,13 @@ class FileItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // In selection mode the item is toggled; otherwise its image is previewed
-        if (fragment.mViewModel.checked.value == true) {
+        if (fragment.viewModel.checked.value == true) {
             // In selection mode this throws if fileBean or its selection value is null.
-            fileBean!!.isSelect().set(!fileBean.isSelect().get()!!)
+            fileBean!!.isSelect.set(!fileBean.isSelect.get()!!)
             // The count is taken over the whole list after each toggle, so three selected items
             // show 已选3项.
             fragment.binding.priceText.text =
-                "已选${list.filter { it.isSelect().get() == true }.size}项"
+                "已选${list.filter { it.isSelect.get() == true }.size}项"
             return
         }
         val photoDialog = PhotoDialog(fragment.requireContext())
@@ -42,7 +44,7 @@ class FileItemClickListener(
             photoDialog.binding.confirmButton.setOnClickListener(ConfirmClickListener(photoDialog))
             photoDialog.dialog!!.setOnDismissListener(DismissStateListener(photoDialog))
         }
-        photoDialog.listener = listener
+        photoDialog.callback = listener
         // confirmed is cleared before each showing.
         photoDialog.confirmed = false
         photoDialog.binding.confirmButton.text = "确定"
@@ -50,8 +52,8 @@ class FileItemClickListener(
         val imageView = photoDialog.binding.photoImage
         // The image is loaded only when this check on the context passes; otherwise the dialog is
         // shown without it.
-        if (m.w.a.a.l0.a_2.g(context)) {
-            m.h.a.b.e(context).i().G(url).E(imageView)
+        if (ActivityCompatHelper.assertValidRequest(context)) {
+            Glide.with(context).asDrawable().load(url).into(imageView)
         }
         photoDialog.dialog!!.show()
         // Full width is applied after show(), and only if the dialog has a window.

@@ -11,8 +11,8 @@ class FileLoadCoroutine(private val fragment: Tab3Fragment) {
         // The query runs on the IO dispatcher. Every item's option flag is set to true before the
         // list is posted to the UI thread.
         withContext(Dispatchers.IO) {
-            MyRoomDatabase.getInstance().fileDao().queryAll()
-                .also { list -> list.forEach { it.isShowOption().set(true) } }
+            MyRoomDatabase.getInstance().getFileDao().getAllFiles()
+                .also { list -> list.forEach { it.isShowOption.set(true) } }
         }.let { bw.runOnUiThread(FileListRefresher(it, fragment)) }
     }
 }

@@ -13,5 +13,5 @@ suspend fun initViewCoroutine(activity: AddActivity) {
         ticketDao.deleteTicket(ticket)
     }
     
-    activity.runOnUiThread(UpdateAddActivityRunnable(activity))
+    activity.runOnUiThread(InvoiceDeleteDone(activity))
 }

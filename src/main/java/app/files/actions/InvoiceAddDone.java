@@ -2,9 +2,12 @@ package app.files.actions;
 
 import android.app.Activity;
 
-import app.ui.tabs.common.util.view.helper.UiUtils;
+import app.ui.tabs.UiUtils;
 
+import com.ixberia.sfwysrf.bean.EB_ClickEvent;
 import com.ixberia.sfwysrf.ui.huawei.AddActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirms an added invoice and closes the screen; the toast comes before finish().
@@ -21,5 +24,7 @@ public final class InvoiceAddDone implements Runnable {
         Activity activity = this.activity;
         UiUtils.showToast(activity, "发票添加成功");
         activity.finish();
+        // MainActivity shows the invoice list (onClickFromAdd).
+        EventBus.getDefault().post(new EB_ClickEvent(true, true));
     }
 }

@@ -2,7 +2,7 @@ package app.files.actions;
 
 import android.app.Activity;
 
-import app.ui.tabs.common.util.view.helper.UiUtils;
+import app.ui.tabs.UiUtils;
 
 import com.ixberia.sfwysrf.ui.huawei.AddActivity;
 

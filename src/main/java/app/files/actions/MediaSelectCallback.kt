@@ -6,10 +6,15 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.ixberia.sfwysrf.ui.huawei.EditActivity
 import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment
 import java.util.Objects
-import m.w.a.a.q0.k_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-class MediaSelectCallback(private val fragment: Tab3Fragment) : k_2<LocalMedia> {
-    override fun a(result: ArrayList<LocalMedia>?) {
+class MediaSelectCallback(private val fragment: Tab3Fragment) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
         // A null or empty selection does nothing; only the first selected item is used.
         if (result != null && result.size > 0) {
             val activity = fragment.requireActivity()
@@ -19,15 +24,14 @@ class MediaSelectCallback(private val fragment: Tab3Fragment) : k_2<LocalMedia> 
             )
             // The editor opens only from the load-success callback, so an image that fails to load
             // never opens it.
-            val requestBuilder = m.h.a.b.b(activity)
-                .f.g(activity)
-                .m(result.first().availablePath)
-                .x(object : m.h.a.r.g_2<Drawable> {
-                    override fun i(
+            val requestBuilder = Glide.with(activity)
+                .load(result.first().availablePath)
+                .listener(object : RequestListener<Drawable> {
+                    override fun onResourceReady(
                         resource: Drawable?,
                         model: Any?,
-                        target: m.h.a.r.l.h_2<Drawable>?,
-                        dataSource: m.h.a.n.a_2?,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Once the image is loaded, open the editor with its path
@@ -41,17 +45,17 @@ class MediaSelectCallback(private val fragment: Tab3Fragment) : k_2<LocalMedia> 
                         return false
                     }
 
-                    override fun g(
-                        exception: m.h.a.n.r.r_2?,
+                    override fun onLoadFailed(
+                        exception: GlideException?,
                         model: Any?,
-                        target: m.h.a.r.l.h_2<Drawable>?,
+                        target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
                     }
                 })
-            val target = m.h.a.r.f_2<Drawable>(Int.MIN_VALUE, Int.MIN_VALUE)
-            requestBuilder.D(target, target, requestBuilder, m.h.a.t.d_2.b)
+            // Loads at the original size without a view; the listener above hears the outcome.
+            requestBuilder.submit()
         }
     }
 

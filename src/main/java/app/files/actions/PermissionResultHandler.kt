@@ -1,6 +1,6 @@
 package app.files.actions
 
-import app.ui.tabs.util.UiUtils
+import app.ui.tabs.UiUtils
 import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment
 
 class PermissionResultHandler(private val action: () -> Unit, private val fragment: Tab3Fragment) {

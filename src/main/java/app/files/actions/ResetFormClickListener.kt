@@ -28,6 +28,6 @@ class ResetFormClickListener(
         // ClearSelectionCoroutine starts.
         fragment.viewModel.enabled.value = false
         // 启动协程
-        fragment.viewModel.viewModelScope.launch(block = ClearSelectionCoroutine(fragment))
+        fragment.viewModel.viewModelScope.launch { ClearSelectionCoroutine(fragment) }
     }
 }

@@ -2,7 +2,7 @@ package app.files.actions
 
 import app.dialogs.RewardDialog
 import app.keyboard.core.AdManager
-import app.ui.tabs.common.helpers.UiUtils
+import app.ui.tabs.UiUtils
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
 import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment
 

@@ -4,10 +4,10 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import app.dialogs.RewardCloseClickListener
-import app.dialogs.RewardConfirmClickListener
+import app.dialogs.CancelButtonClickListener
+import app.dialogs.ClosedStateListener
+import app.dialogs.ConfirmButtonClickListener
 import app.dialogs.RewardDialog
-import app.dialogs.RewardDismissListener
 import com.hhjz.adlib.HHADSDK
 import com.ixberia.sfwysrf.databinding.DialogRewardBinding
 import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment
@@ -32,9 +32,9 @@ class RewardUnlockClickListener(
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.setCancelable(true)
                 rewardDialog.dialog = dialog
-                rewardDialog.binding.closeButton.setOnClickListener(RewardCloseClickListener(rewardDialog))
-                rewardDialog.binding.confirmButton.setOnClickListener(RewardConfirmClickListener(rewardDialog))
-                rewardDialog.dialog!!.setOnDismissListener(RewardDismissListener(rewardDialog))
+                rewardDialog.binding.closeButton.setOnClickListener(CancelButtonClickListener(rewardDialog))
+                rewardDialog.binding.confirmButton.setOnClickListener(ConfirmButtonClickListener(rewardDialog))
+                rewardDialog.dialog!!.setOnDismissListener(ClosedStateListener(rewardDialog))
             }
             // The callback and confirmed flag are reset on every show, so an earlier confirmation
             // does not carry over.

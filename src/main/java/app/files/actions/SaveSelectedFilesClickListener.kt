@@ -7,7 +7,7 @@ import com.ixberia.sfwysrf.bean.FileBean
 import com.ixberia.sfwysrf.databinding.FragmentTab3Binding
 import com.ixberia.sfwysrf.databinding.ItemFileBinding
 import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment
-import common.utils.UiUtils
+import app.ui.tabs.UiUtils
 import java.io.File
 
 /**
@@ -38,11 +38,12 @@ class SaveSelectedFilesClickListener(
      */
     override fun onClick(v: View?) {
         val binding = fragment.binding as FragmentTab3Binding
-        // This unchecked cast requires the list adapter to hold FileBean items.
-        val adapter = binding.recyclerList.adapter as BaseRecycleAdapter<FileBean, ItemFileBinding>
+        // This unchecked cast requires the list adapter to hold FileBean items. An empty list has no
+        // adapter, which means nothing is selected.
+        val adapter = binding.recyclerList.adapter as? BaseRecycleAdapter<FileBean, ItemFileBinding>
 
         // 收集所有已选中的文件
-        val selectedFiles = adapter.itemList.filter { fileBean -> (fileBean as FileBean).isSelect.get() == true }
+        val selectedFiles = adapter?.itemList.orEmpty().filter { fileBean -> (fileBean as FileBean).isSelect.get() == true }
 
         if (selectedFiles.isEmpty()) {
             UiUtils.showToast(fragment.requireContext(), "请先选择文件~")

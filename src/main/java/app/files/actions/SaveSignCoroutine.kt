@@ -16,8 +16,8 @@ suspend fun saveSignCoroutine(activity: SignActivity, signFile: File) {
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             // Size uses 1024 bytes per KB with two decimals, so 2048 bytes gives "2.00 KB". The
             // time keeps only hour and minute.
-            MyRoomDatabase.getInstance().fileDao().insert(FileBean(
-                path = signFile.absolutePath,
+            MyRoomDatabase.getInstance().getFileDao().insertFile(FileBean(
+                file = signFile.absolutePath,
                 name = signFile.name,
                 size = "${String.format("%.2f", signFile.length().toDouble() / 1024)} KB",
                 time = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(signFile.lastModified()))

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.ixberia.sfwysrf.databinding.ActivitySignBinding
 import com.ixberia.sfwysrf.ui.huawei.SignActivity
-import app.utils.UiUtils
+import app.ui.tabs.UiUtils
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Date
@@ -23,6 +23,7 @@ class SignSaveClickListener(private val activity: SignActivity) : View.OnClickLi
         } catch (e: IllegalArgumentException) {
             file = null
         }
-        activity.viewModel.viewModelScope.launch(block = SaveSignCoroutine(activity, file))
+        // A bitmap that could not be saved leaves file null, and no row is recorded.
+        file?.let { signFile -> activity.viewModel.viewModelScope.launch { saveSignCoroutine(activity, signFile) } }
     }
 }

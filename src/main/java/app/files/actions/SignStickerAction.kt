@@ -13,7 +13,7 @@ class SignStickerAction(
     private val activity: SignActivity,
     private val x: Float,
     private val y: Float
-) : TipDialog.Callback() {
+) : TipDialog.Callback2() {
     override fun onConfirm() {
         val drawable =
             ContextCompat.getDrawable(activity, R.drawable.ic_discount_white)
@@ -25,7 +25,7 @@ class SignStickerAction(
         // j is 180.
         DrawableSticker.k =
             y - DrawableSticker.h() / 2
-        val stickerView = (activity.mBinding as ActivitySignBinding).stickerView
+        val stickerView = (activity.binding as ActivitySignBinding).stickerView
         // 视图未布局时延后添加
         if (ViewCompat.isLaidOut(stickerView)) {
             stickerView.a(DrawableSticker, 1)

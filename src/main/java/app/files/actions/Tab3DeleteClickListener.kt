@@ -7,13 +7,14 @@ import com.ixberia.sfwysrf.databinding.FragmentTab3Binding
 import com.ixberia.sfwysrf.databinding.ItemFileBinding
 import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment
 import app.dialogs.DeleteDialog
-import app.utils.UiUtils
+import app.ui.tabs.UiUtils
 
 class Tab3DeleteClickListener(private val fragment: Tab3Fragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val adapter =
-            (fragment.binding as FragmentTab3Binding).recyclerList.adapter as BaseRecycleAdapter<FileBean, ItemFileBinding>
-        val list = adapter.itemList.filter { it.isSelect.get() == true }
+            (fragment.binding as FragmentTab3Binding).recyclerList.adapter as? BaseRecycleAdapter<FileBean, ItemFileBinding>
+        // An empty list has no adapter, which means nothing is selected.
+        val list = adapter?.itemList.orEmpty().filter { it.isSelect.get() == true }
         if (list.isEmpty()) {
             UiUtils.showToast(fragment.requireContext(), "请先选择文件~")
             return

@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 
 class Tab3LaunchClickListener(private val fragment: Tab3Fragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        fragment.viewModel.viewModelScope.launch(block = FileLoadCoroutine(fragment))
+        fragment.viewModel.viewModelScope.launch { FileLoadCoroutine(fragment).load() }
     }
 }

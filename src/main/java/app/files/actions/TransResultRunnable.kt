@@ -1,13 +1,18 @@
 package app.files.actions
 
+import android.util.Log
 import com.ixberia.sfwysrf.bean.TranslationResponse
 import com.ixberia.sfwysrf.ui.huawei.TransFragment
-import lib.collections.ArrayUtils
 
 class TransResultRunnable(
     private val fragment: TransFragment, private val response: TranslationResponse
 ) : Runnable {
     override fun run() {
-        fragment.binding.resultText.text = ArrayUtils.parse(response.trans_result).dst
+        // An error reply (bad sign, unknown appid...) carries no trans_result: nothing to show.
+        if (response.trans_result.isNullOrEmpty()) {
+            Log.e("TransResultRunnable", "error ${response.error_code}: ${response.error_msg}")
+            return
+        }
+        fragment.binding.resultText.text = response.trans_result!!.first().dst
     }
 }

@@ -2,7 +2,7 @@ package app.files.actions
 
 import android.view.View
 import com.ixberia.sfwysrf.ui.huawei.TransFragment
-import app.utils.UiUtils
+import app.ui.tabs.UiUtils
 
 class TransTranslateClickListener(private val fragment: TransFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -10,11 +10,12 @@ class TransTranslateClickListener(private val fragment: TransFragment) : View.On
         if (query.isEmpty()) {
             UiUtils.showToast(fragment.requireContext(), "请输入文本内容")
         } else {
+            // Mode 0 is "中文→维吾尔语", mode 1 "维吾尔语→中文" (Baidu codes zh and uig).
             val i = fragment.viewModel.counter.value
             if (i == null || i != 0) {
-                fragment.translate(query, "", "")
+                fragment.translate(query, "uig", "zh")
             } else {
-                fragment.translate(query, "", "")
+                fragment.translate(query, "zh", "uig")
             }
 
         }

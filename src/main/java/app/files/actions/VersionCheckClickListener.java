@@ -3,7 +3,7 @@ package app.files.actions;
 import android.view.View;
 
 import com.ixberia.sfwysrf.ui.huawei.HwMineFragment;
-import app.widget.base.common.tools.ImageLoader;
+import app.ui.tabs.UiUtils;
 
 /**
  * Holds no state, so one shared instance serves every view; it always reports the app as current.
@@ -14,6 +14,6 @@ public final class VersionCheckClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int defaultCode = HwMineFragment.DEFAULT_CODE;
-        ImageLoader.showToast(v.getContext(), "当前已是最新版本");
+        UiUtils.showToast(v.getContext(), "当前已是最新版本");
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import com.ixberia.sfwysrf.bean.SignEvent
 import com.ixberia.sfwysrf.databinding.ActivityWriteBinding
 import com.ixberia.sfwysrf.ui.huawei.WriteActivity
-import m0.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -30,15 +30,12 @@ class WriteSaveClickListener(private val activity: WriteActivity) : View.OnClick
                 }
             }
             if (path != null) {
-                val bus = c_2.c()
-                val x = activity.intent?.getFloatExtra("", 0f)!!
-                val y = activity.intent?.getFloatExtra("", 0f)!!
+                val bus = EventBus.getDefault()
+                val x = activity.intent?.getFloatExtra("px", 0f)!!
+                val y = activity.intent?.getFloatExtra("py", 0f)!!
                 val event = SignEvent(path, x, y)
                 // Posted as a sticky event
-                synchronized(bus.c) {
-                    bus.c.put(event.javaClass, event)
-                }
-                bus.f(event)
+                bus.postSticky(event)
             }
         }
         activity.finish()

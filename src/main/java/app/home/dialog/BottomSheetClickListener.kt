@@ -36,7 +36,7 @@ class BottomSheetClickListener(private val homeFragment: HomeFragment) : View.On
         }
         // Assigned on every click, outside the setup branch, so the current fragment's listener is
         // always used.
-        bottomDialog.listener = listener
+        bottomDialog.callback = listener
         // Window width and gravity are applied after show().
         bottomDialog.dialog!!.show()
         val window = bottomDialog.dialog!!.window

@@ -24,7 +24,13 @@ import okhttp3.WebSocketListener
 
 class IatWebSocketListener : WebSocketListener() {
 
-    val hostUrl = "https://iat.cn-huabei-1.xf-yun.com/v1"
+    companion object {
+        /** The speech host name (https/wss, default port); the system property "iat.host" or StandInServers sets another. */
+        @JvmStatic
+        var host: String = System.getProperty("iat.host") ?: "iat.cn-huabei-1.xf-yun.com"
+    }
+
+    val hostUrl get() = "https://$host/v1"
     val appId = "YOUR_APP_ID"
     val apiSecret = "YOUR_API_SECRET"
     val apiKey = "YOUR_API_KEY"
@@ -99,8 +105,9 @@ class IatWebSocketListener : WebSocketListener() {
 
         var language: String = "zh"
         var resultCallback: ((String) -> Unit)? = null
-        val statusFirstFrame = 1
-        val statusContinueFrame = 2
+        val statusFirstFrame = 0
+        val statusContinueFrame = 1
+        val statusLastFrame = 2
         val gson = Gson()
         val resultBuffer = StringBuilder()
 

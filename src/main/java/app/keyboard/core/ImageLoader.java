@@ -3,12 +3,17 @@ package app.keyboard.core;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.ixberia.sfwysrf.R;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * Single instance through ImageLoaderHolder, created when that holder class is first used.
  */
-public class ImageLoader implements m.w.a.a.n0.a_2 {
+public class ImageLoader implements ImageEngine {
     public static final class ImageLoaderHolder {
         public static final ImageLoader instance = new ImageLoader();
 
@@ -18,62 +23,62 @@ public class ImageLoader implements m.w.a.a.n0.a_2 {
     }
 
     @Override
-    public void e(Context context, String path, ImageView view) {
-        // Every method returns early when m.w.a.a.l0.a_2.g rejects the context.
-        if (!m.w.a.a.l0.a_2.g(context)) {
+    public void loadGridImage(Context context, String path, ImageView view) {
+        // Every method returns early when ActivityCompatHelper.assertValidRequest rejects the context.
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        // Fixed 200 by 200 request size; f() takes the size from the caller instead.
-        m.h.a.b.e(context).i()
-                .G(path)
-                .j(200, 200)
-                .t(m.h.a.n.t.c.l_2.c, new m.h.a.n.t.c.i_2())
-                .k( R.drawable.ic_holder_light)
-                .E(view);
+        // Fixed 200 by 200 request size; loadImage(context, view, path, width, height) takes the size from the caller instead.
+        Glide.with(context).asDrawable()
+                .load(path)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder( R.drawable.ic_holder_light)
+                .into(view);
     }
 
     @Override
-    public void f(Context context, ImageView view, String path, int width, int height) {
-        if (!m.w.a.a.l0.a_2.g(context)) {
+    public void loadImage(Context context, ImageView view, String path, int width, int height) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        m.h.a.b.e(context).i()
-                .G(path)
-                .j(width, height).E(view);
+        Glide.with(context).asDrawable()
+                .load(path)
+                .override(width, height).into(view);
     }
 
     @Override
-    public void b(Context context, String path, ImageView view) {
-        if(!m.w.a.a.l0.a_2.g(context))
+    public void loadImage(Context context, String path, ImageView view) {
+        if(!ActivityCompatHelper.assertValidRequest(context))
             return;
-        m.h.a.b.e(context).i()
-                .G(path)
-                .E(view);
+        Glide.with(context).asDrawable()
+                .load(path)
+                .into(view);
     }
 
     @Override
-    public void d(Context context, String path, ImageView view) {
-        if(!m.w.a.a.l0.a_2.g(context))
+    public void loadAlbumCover(Context context, String path, ImageView view) {
+        if(!ActivityCompatHelper.assertValidRequest(context))
             return;
-        // Starts from g() rather than i(), with a 180 by 180 size.
-        m.h.a.b.e(context).g().G(path)
-                .j(180, 180).p(0.5f)
-                .v(new m.h.a.n.t.c.i_2(), new m.h.a.n.t.c.y_2(8))
-                .k( R.drawable.ic_holder_light)
-                .E(view);
+        // Starts from asBitmap() rather than asDrawable(), with a 180 by 180 size.
+        Glide.with(context).asBitmap().load(path)
+                .override(180, 180).sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder( R.drawable.ic_holder_light)
+                .into(view);
     }
 
     @Override
-    public void a(Context context) {
-        if(!m.w.a.a.l0.a_2.g(context))
+    public void pauseRequests(Context context) {
+        if(!ActivityCompatHelper.assertValidRequest(context))
             return;
-        m.h.a.b.e(context).n();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void c(Context context) {
-        if(!m.w.a.a.l0.a_2.g(context))
+    public void resumeRequests(Context context) {
+        if(!ActivityCompatHelper.assertValidRequest(context))
             return;
-        m.h.a.b.e(context).o();
+        Glide.with(context).resumeRequests();
     }
 }

@@ -17,4 +17,16 @@ object InputMethodUtils {
 
         return currentProviderPkg == packageName
     }
+
+    /**
+     * True when an input method of the package is switched on in the system settings; the setting
+     * lists them as "pkg/.Svc:pkg2/.Svc2".
+     */
+    fun isInputMethodEnabled(context: Context, packageName: String): Boolean {
+        val enabled = Settings.Secure.getString(
+            context.contentResolver,
+            Settings.Secure.ENABLED_INPUT_METHODS
+        ) ?: return false
+        return enabled.split(":").any { it.substringBefore("/") == packageName }
+    }
 }

@@ -1,5 +1,6 @@
 package app.keyboard.core
 
+import android.content.Context
 import com.google.gson.Gson
 import com.ixberia.sfwysrf.MyApplication
 import com.ixberia.sfwysrf.R
@@ -210,5 +211,17 @@ object SkinManager {
             "unLockSkinList",
             Gson().toJson(unlockedSkins)
         )
+    }
+
+    /**
+     * Reads back what was saved in the app's preferences file: the skin in use ("curUseSkin", kept
+     * only if it is a known skin) and the unlocked skins ("unLockSkinList").
+     */
+    fun restore(context: Context) {
+        val prefs = context.getSharedPreferences(MyApplication.PREFS_NAME, Context.MODE_PRIVATE)
+        prefs.getString("curUseSkin", null)?.let { if (skinMap.containsKey(it)) currentSkin = it }
+        prefs.getString("unLockSkinList", null)?.let {
+            unlockedSkins = Gson().fromJson<MutableList<String>>(it, StringListType().type) ?: ArrayList()
+        }
     }
 }

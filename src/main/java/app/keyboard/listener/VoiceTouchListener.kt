@@ -10,6 +10,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.keyboard.core.AudioRecorder
 import com.ixberia.sfwysrf.service.CustomKeyboardService
+import com.ixberia.sfwysrf.service.CustomKeyboardService.Companion.replaceText
 import com.ixberia.sfwysrf.service.RequestPermissionActivity
 import java.io.File
 
@@ -57,7 +58,7 @@ class VoiceTouchListener(
                         if (isConsumed) {
                             // 做一个按钮效果
                             service.voiceIcon?.isSelected = true
-                            service.bottomHintText?.isSelected = true
+                            service.bottomHint?.isSelected = true
                             service.mainText1?.text = "松开后发送"
                             // 是否已有Recorder对象存在？释放对象，重新开启
                             service.keyboardStateHolder?.releaseRecorder()
@@ -104,7 +105,7 @@ class VoiceTouchListener(
 
 
                     service.voiceIcon?.isSelected = false
-                    service.bottomHintText?.isSelected = false
+                    service.bottomHint?.isSelected = false
 
                     // 录音按钮Touch手势抬起，获取声音文件
                     service.keyboardStateHolder?.stopRecording { path ->
@@ -132,7 +133,7 @@ class VoiceTouchListener(
                             service.voiceContainer?.visibility = View.VISIBLE
 
                             // 对音频进行识别获取文字结果
-                            service.inputHelper.recognize(
+                            service.inputHelper.Day(
                                 lang,
                                 path
                             ) { text ->

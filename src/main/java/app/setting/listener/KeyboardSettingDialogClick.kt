@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.dialogs.InputSettingsClickListener
 import app.dialogs.KeyboardDialog
-import app.utils.DensityUtils
+import app.ui.tabs.util.DensityUtils
 
 object KeyboardSettingDialogClick : View.OnClickListener {
 

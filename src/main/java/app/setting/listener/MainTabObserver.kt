@@ -16,7 +16,7 @@ import com.ixberia.sfwysrf.ui.mine.MineFragment
 import com.yueghz.sbybgj.ui.add2.Tab4Fragment
 import app.keyboard.core.ADSDKListenerWrapper
 import app.keyboard.core.AdManager
-import app.common.ParamUtils
+import m.f.a.a.a_2
 
 /**
  * Shows the fragment for the selected tab index in R.id.frameLayout, creating each fragment on
@@ -149,12 +149,12 @@ class MainTabObserver(val activity: MainActivity) : Observer<Int> {
                 val adManager = AdManager.getInstance()
                 val currentTimeMillis = System.currentTimeMillis()
                 // At most one load per 500 ms
-                if (currentTimeMillis - adManager.lastLoadTime > 500L) {
-                    adManager.lastLoadTime = currentTimeMillis
+                if (currentTimeMillis - adManager.lastRequestTime > 500L) {
+                    adManager.lastRequestTime = currentTimeMillis
                     // The ad position is 4 plus the tab index, so tab 2 gives 6.
                     HHADSDK.loadInner(
                         activity,
-                        ParamUtils.buildParam("cp", 4 + (tabInt ?: 0)),
+                        a_2.t("cp", 4 + (tabInt ?: 0)),
                         "首页点击TAB切换展示插屏",
                         ADSDKListenerWrapper(adManager, null)
                     )

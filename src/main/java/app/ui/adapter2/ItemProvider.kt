@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import util.inflate
+import com.chad.library.adapter.base.util.getItemView
 
 /**
  * Per-view-type binding for a list: subclasses supply the item layout and bind each item of type
@@ -14,7 +14,7 @@ import util.inflate
 abstract class ItemProvider<T> {
     private val primaryLazy = lazy(LazyThreadSafetyMode.NONE, ItemProviderPrimaryInitializer.instance)
 
-    private val secondaryLazy = lazy(LazyThreadSafetyMode.NONE, ItemProviderSecondaryInitializer.instance)
+    private val secondaryLazy = lazy(LazyThreadSafetyMode.NONE, ItemProviderPrimaryInitializer.instance)
 
     /**
      * Must be assigned before any member reads it, or Kotlin throws
@@ -22,7 +22,7 @@ abstract class ItemProvider<T> {
      */
     lateinit var context: Context
 
-    open fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder = BaseViewHolder(parent.inflate(getItemLayoutId()))
+    open fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder = BaseViewHolder(parent.getItemView(getItemLayoutId()))
 
     @LayoutRes
     abstract fun getItemLayoutId(): Int

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun Tab4Fragment.initRecyclerView() {
     val list = withContext(Dispatchers.IO) {
         // IO 线程：数据库查询
-        val ticketBeanList = MyRoomDatabase.getInstance().ticketDao.getAll()
+        val ticketBeanList = MyRoomDatabase.getInstance().getTicketDao().getAllTickets()
 
         // Insertion-ordered, so month groups follow the order of each month's first ticket in
         // getAll().

@@ -18,7 +18,10 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    // The deny button only closes the dialog; nothing is reported to the stored callback.
+    // The deny button closes the dialog and reports the request as not granted.
     dialog.dismiss();
+    if (callback != null) {
+      callback.onPermissionResult(permissions, false);
+    }
   }
 }

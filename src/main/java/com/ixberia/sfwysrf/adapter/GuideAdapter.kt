@@ -10,7 +10,7 @@ import com.ixberia.sfwysrf.databinding.AdapterItemPagerBinding
 
 class GuideAdapter(
     val context: Context, private val items: List<GuideBean>
-) : BaseRecycleAdapter(context, items) {
+) : BaseRecycleAdapter<Any?, ViewDataBinding>(context, items) {
 
     /**
      * Exposed as a plain field to Java callers. Null means taps do nothing.

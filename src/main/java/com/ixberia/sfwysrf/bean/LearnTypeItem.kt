@@ -1,13 +1,13 @@
 package com.ixberia.sfwysrf.bean
 
-import m.k.a.a.a.l.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class LearnTypeItem(var name: String, var childList: List<LearnItem>) :
-    a_2 {
+    MultiItemEntity {
 
 
     /**
      * Always 0, so every instance shares one item type.
      */
-    override fun getItemType() = 0
+    override val itemType get() = 0
 }

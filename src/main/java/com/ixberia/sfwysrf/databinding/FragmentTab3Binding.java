@@ -63,6 +63,56 @@ public abstract class FragmentTab3Binding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerview;
 
+  // The names Tab3Fragment and its listeners use; each is the same view as the slot noted.
+
+  /** recyclerview */
+  @NonNull
+  public final RecyclerView recyclerList;
+
+  /** recyclerview */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /** frameAd: the feed-ad container */
+  @NonNull
+  public final FrameLayout badgeLayout;
+
+  /** tvCount: the add-image button (shown when not in selection mode) */
+  @NonNull
+  public final TextView titleText;
+
+  /** ivBack: enters selection mode (shown when not in selection mode) */
+  @NonNull
+  public final ImageView iconImage;
+
+  /** tvBackTitle: leaves selection mode */
+  @NonNull
+  public final TextView subtitleText;
+
+  /** layoutMid: select all / none */
+  @NonNull
+  public final LinearLayout rightPanel;
+
+  /** tvCheck: move the selected files to the album */
+  @NonNull
+  public final TextView countText;
+
+  /** tvEdit: save the selected files to the album */
+  @NonNull
+  public final TextView tagText;
+
+  /** tvCancel: delete the selected files */
+  @NonNull
+  public final TextView statusText;
+
+  /** rightTv: the selected count, beside the select-all image */
+  @NonNull
+  public final TextView priceText;
+
+  /** layoutRight: the empty-list view */
+  @NonNull
+  public final LinearLayout timeText;
+
   /**
    * The slot each parameter gets is fixed by the implementing class and follows no order among the
    * views.
@@ -86,5 +136,17 @@ public abstract class FragmentTab3Binding extends ViewDataBinding {
     this.tvEdit = tvEdit;
     this.tvCancel = tvCancel;
     this.recyclerview = recyclerview;
+    this.recyclerList = recyclerview;
+    this.recyclerView = recyclerview;
+    this.badgeLayout = frameAd;
+    this.titleText = tvCount;
+    this.iconImage = ivBack;
+    this.subtitleText = tvBackTitle;
+    this.rightPanel = layoutMid;
+    this.countText = tvCheck;
+    this.tagText = tvEdit;
+    this.statusText = tvCancel;
+    this.priceText = rightTv;
+    this.timeText = layoutRight;
   }
 }

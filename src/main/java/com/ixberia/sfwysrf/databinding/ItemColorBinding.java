@@ -18,12 +18,17 @@ public abstract class ItemColorBinding extends ViewDataBinding {
   public final ImageView swatch;
 
   @Bindable
-  public WriteActivity.ColorBean item;
+  protected WriteActivity.ColorBean item;
 
   public ItemColorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView swatch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.swatch = swatch;
+  }
+
+  @Nullable
+  public WriteActivity.ColorBean getItem() {
+    return item;
   }
 
   /**

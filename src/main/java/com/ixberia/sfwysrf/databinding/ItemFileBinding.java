@@ -32,10 +32,16 @@ public abstract class ItemFileBinding extends ViewDataBinding {
    * dirty flag.
    */
   @Bindable
-  public FileBean file;
+  protected FileBean file;
 
   @NonNull
   public final TextView time;
+
+  /**
+   * The icon that opens the file's menu (the same view as ivStart).
+   */
+  @NonNull
+  public final ImageView checkIcon;
 
   public ItemFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, ImageView ivImgContent, ImageView ivSelect, ImageView ivStart, TextView size,
@@ -46,6 +52,12 @@ public abstract class ItemFileBinding extends ViewDataBinding {
     this.ivStart = ivStart;
     this.size = size;
     this.time = time;
+    this.checkIcon = ivStart;
+  }
+
+  @Nullable
+  public FileBean getFile() {
+    return file;
   }
 
   /**

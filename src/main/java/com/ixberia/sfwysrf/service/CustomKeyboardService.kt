@@ -73,7 +73,7 @@ class CustomKeyboardService : InputMethodService() {
 
     fun applySkin() {
         // With no skin chosen, the views keep their current look.
-        val skin = SkinManager.currentSkin ?: return
+        val skin = SkinManager.getCurrentSkin() ?: return
 
         keyboardView?.setBackgroundResource(skin.bg)
         dismissButton?.setImageResource(skin.dismissRes)

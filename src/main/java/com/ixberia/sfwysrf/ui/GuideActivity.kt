@@ -21,11 +21,11 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding,GuideViewModel>(){
         const val DEFAULT_PAGE = 0
     }
 
-    override fun p(): GuideViewModel {
-       return q(GuideViewModel::class.java)
+    override fun createViewModel(): GuideViewModel {
+       return provideViewModel(GuideViewModel::class.java)
     }
 
-    override fun o(): Int {
+    override fun getVariableId(): Int {
        return 5
     }
 
@@ -33,7 +33,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding,GuideViewModel>(){
        return R.layout.activity_guide
     }
 
-    override fun l() {
+    override fun initData() {
 
     }
 
@@ -45,10 +45,10 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding,GuideViewModel>(){
         guideList.add(GuideBean(2131165853))
         guideList.add(GuideBean(2131165854))
         guideList.add(GuideBean(2131165855))
-        mViewDataBinding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
         //初始化viewpager2
-        mViewDataBinding.viewPager.adapter = GuideAdapter(this,
+        binding.viewPager.adapter = GuideAdapter(this,
             guideList).apply {
             clickListener={
                 if (it.toInt() == 2) {//点击最后一页后进入下一个界面
@@ -71,8 +71,8 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding,GuideViewModel>(){
                     finish()
                 } else {
                     // Any page other than the last moves forward one page with animation.
-                    mViewDataBinding.viewPager.setCurrentItem(
-                        mViewDataBinding.viewPager.currentItem + 1,
+                    binding.viewPager.setCurrentItem(
+                        binding.viewPager.currentItem + 1,
                         true
                     )
                 }

@@ -39,48 +39,48 @@ class KeyboardSettingActivity : MvvmActivity<ActivityKeyboardSetBinding, BaseVie
         const val DEFAULT_TAB = 0
     }
 
-    override fun p(): BaseViewModel {
-        return q(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
 
     }
 
-    override fun o(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 
     override fun getLayoutId(): Int {
         return com.ixberia.sfwysrf.R.layout.activity_keyboard_set
     }
-    override fun l() {
+    override fun initData() {
 
 
     }
     override fun initView() {
         ImageLoader.loadRoundedImage(
-            mViewDataBinding.ivLogo,
-            DensityUtils.dpToPx(10),R.mipmap.ic_launcher)
-        mViewDataBinding.llStepOne.setOnClickListener(
-            KeyboardSettingDialogClick.instance
+            binding.ivLogo,
+            DensityUtils.dp2px(10),R.mipmap.ic_launcher)
+        binding.llStepOne.setOnClickListener(
+            KeyboardSettingDialogClick
         )
-        mViewDataBinding.llStepTwo.setOnClickListener(
-            InputMethodPickerClick.instance
+        binding.llStepTwo.setOnClickListener(
+            InputMethodPickerClick
         )
         // Sets tab 0's texts and selection state before the tab listeners are attached.
         selectTab(
             DEFAULT_TAB
         )
-        mViewDataBinding.tabFirst.setOnClickListener(
+        binding.tabFirst.setOnClickListener(
             KeyboardModeZeroClick(
                 this
             )
         )
-        mViewDataBinding.tabSecond.setOnClickListener(
+        binding.tabSecond.setOnClickListener(
             KeyboardModeOneClick(
                 this
             )
         )
         // Step two is marked selected only while this package's input method is active.
-        mViewDataBinding.llStepTwo.isSelected = InputMethodUtils.isInputMethodActive(this, packageName)
+        binding.llStepTwo.isSelected = InputMethodUtils.isDefaultInputMethod(this, packageName)
     }
 
     /**
@@ -88,16 +88,16 @@ class KeyboardSettingActivity : MvvmActivity<ActivityKeyboardSetBinding, BaseVie
      * its text at 10sp instead of 14sp.
      */
     fun selectTab(index: Int) {
-        mViewDataBinding.tabFirst.isSelected = index == 0
-        mViewDataBinding.indicatorFirst.isSelected = index == 0
-        mViewDataBinding.tabSecond.isSelected = index == 1
-        mViewDataBinding.indicatorSecond.isSelected = index == 1
-        mViewDataBinding.tvStepOne.text = mainTitles[index]
+        binding.tabFirst.isSelected = index == 0
+        binding.indicatorFirst.isSelected = index == 0
+        binding.tabSecond.isSelected = index == 1
+        binding.indicatorSecond.isSelected = index == 1
+        binding.tvStepOne.text = mainTitles[index]
         val mainSize = if (index == 0) 14f else 10f
-        mViewDataBinding.tvStepOne.textSize = mainSize
-        mViewDataBinding.tvStepTwo.text = subTitles[index]
+        binding.tvStepOne.textSize = mainSize
+        binding.tvStepTwo.text = subTitles[index]
         val subSize = if (index == 0) 14f else 10f
-        mViewDataBinding.tvStepTwo.textSize = subSize
+        binding.tvStepTwo.textSize = subSize
     }
 
 
@@ -107,7 +107,7 @@ class KeyboardSettingActivity : MvvmActivity<ActivityKeyboardSetBinding, BaseVie
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        mViewDataBinding.llStepTwo.isSelected = InputMethodUtils.isInputMethodActive(this, packageName)
+        binding.llStepTwo.isSelected = InputMethodUtils.isDefaultInputMethod(this, packageName)
     }
 
 

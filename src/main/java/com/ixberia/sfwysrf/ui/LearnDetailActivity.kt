@@ -17,7 +17,6 @@ import app.setting.listener.LearnNextClick
 import app.setting.listener.LearnPrevClick
 import app.setting.listener.LearnVoiceToggleClick
 
-import app.ui.tabs.extension.collection.base.helper.UiUtils
 import app.ui.tabs.util.DensityUtils
 import app.widget.image.loader.util.ImageLoader
 
@@ -38,18 +37,18 @@ class LearnDetailActivity : MvvmActivity<ActivityLearnDetailBinding, BaseViewMod
         allItems = run {
             val items = ArrayList<LearnItem>()
             for (item in PhraseBook.learnTypes) {
-                UiUtils.addAll(items, item.childList)
+                items.addAll(item.childList)
             }
             items
         }
     }
 
-    override fun p(): BaseViewModel {
-        return q(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
 
     }
 
-    override fun o(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 
@@ -57,7 +56,7 @@ class LearnDetailActivity : MvvmActivity<ActivityLearnDetailBinding, BaseViewMod
         return R.layout.activity_learn_detail
     }
 
-    override fun l() {
+    override fun initData() {
         AdManager.getInstance().loadInnerAd(this, 8, "进入知识详情页面弹窗插屏", null)
     }
 
@@ -70,31 +69,31 @@ class LearnDetailActivity : MvvmActivity<ActivityLearnDetailBinding, BaseViewMod
             return
         }
         bindItem(item)
-        mViewDataBinding.btnLeft.setOnClickListener(LearnPrevClick(this))
-        mViewDataBinding.btnRight.setOnClickListener(LearnNextClick(this))
+        binding.btnLeft.setOnClickListener(LearnPrevClick(this))
+        binding.btnRight.setOnClickListener(LearnNextClick(this))
         // One player is created per activity and handed to the voice toggle listener.
         val soundPlayer = SoundPoolPlayer(this)
-        mViewDataBinding.btnVoice.setOnClickListener(LearnVoiceToggleClick(this, soundPlayer))
+        binding.voiceButton.setOnClickListener(LearnVoiceToggleClick(this, soundPlayer))
     }
 
     fun bindItem(item: LearnItem) {
         currentItem = item
-        mViewDataBinding.tvContent1.text = item.content1
-        mViewDataBinding.tvContent2.text = item.content2
-        mViewDataBinding.tvContent3.text = item.content3
+        binding.tvContent1.text = item.content1
+        binding.tvContent2.text = item.content2
+        binding.tvContent3.text = item.content3
         // A detailRes of 0 means no image, and the image view keeps whatever it last showed.
         if (item.detailRes != 0) {
             ImageLoader.loadRoundedImage(
-                mViewDataBinding.ivContent,
-                DensityUtils.dpToPx(10),item.detailRes)
+                binding.ivContent,
+                DensityUtils.dp2px(10),item.detailRes)
         }
         // Items are matched by res, so duplicates resolve to the first one. If the item is not in
         // the list, the index is -1 and the left button stays visible.
         val index = allItems.indexOfFirst { it.res == item.res }
         // For example, with 5 items, index 0 hides the left button and index 4 hides the right
         // one.
-        mViewDataBinding.btnLeft.visibility = if (index != 0) View.VISIBLE else View.GONE
-        mViewDataBinding.btnRight.visibility =
+        binding.btnLeft.visibility = if (index != 0) View.VISIBLE else View.GONE
+        binding.btnRight.visibility =
             if (index == allItems.size - 1) View.GONE else View.VISIBLE
     }
 

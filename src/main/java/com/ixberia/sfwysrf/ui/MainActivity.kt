@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.common.lib.permission.PermissionHelper
-import app.common.lib.view.ext.toast.helper.UiUtils
+import app.ui.tabs.UiUtils
 import app.setting.listener.MainTabObserver
 import app.keyboard.core.AdManager
 import com.hhjz.pdlib.AppStartPrivacyBuilder
@@ -71,6 +71,7 @@ class MainActivity(
         val editor = sharedPreferences.edit()
         // commit writes synchronously, so the flag is stored before setup continues.
         editor.putBoolean("agree", true).commit()
+        AppStartPrivacyBuilder.setAgreeListener(this, this)
 
         val channel = "huawei"
         if (channel == "vivo") {
@@ -109,6 +110,18 @@ class MainActivity(
     //上次点击时间
     private var lastBackPressTime: Long = 0
     var isFast: Boolean = true
+
+    /** Set to skip the tab-switch interstitial once (MainTabObserver clears it). */
+    var isInterOrBackReplaceToReflowBackPress: Boolean = false
+
+    /**
+     * An invoice was just added: show the invoice tab (vivo tab 3) without the tab-switch
+     * interstitial.
+     */
+    fun onClickFromAdd() {
+        isInterOrBackReplaceToReflowBackPress = true
+        viewModel.tabIndex.value = 3
+    }
 
     /**
      * Off the home tab, Back switches to tab 0 and is consumed. On home, two presses within 2000

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.common.lib.view.ext.toast.helper.UiUtils
+import app.ui.tabs.UiUtils
 import app.chat.action.CopyTextClickListener
 import app.chat.action.LanguageToggleClickListener
 import app.chat.action.TranslateAdClickListener
@@ -27,7 +27,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
     override fun initView(view: View?) {
 
         AdManager.getInstance().loadFeedAd(
-            requireActivity(), mViewDataBinding.adContainer,
+            requireActivity(), binding.adContainer,
             2,
             "文本翻译信息流",
             null
@@ -35,9 +35,9 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
 
         // Shows "0/1000" before any input. onTextChanged then reports the full length, so 12
         // characters read "12/1000".
-        mViewDataBinding.tvCount.text = "0/" + maxLength
+        binding.tvCount.text = "0/" + maxLength
         // 添加翻译内容长度变化监听
-        mViewDataBinding.edit.addTextChangedListener(
+        binding.edit.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -55,7 +55,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
                     count: Int,
                 ) {
 
-                    mViewDataBinding.tvCount.text =
+                    binding.tvCount.text =
                         (s?.length ?: ZERO_INDEX).toString() + "/" + maxLength
                 }
 
@@ -66,20 +66,20 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
         )
 
         // 方向切换按钮
-        mViewDataBinding.btnSwitch.setOnClickListener(LanguageToggleClickListener(this))
+        binding.btnSwitch.setOnClickListener(LanguageToggleClickListener(this))
 
         // 翻译按钮
-        mViewDataBinding.btnTranslate.setOnClickListener(TranslateAdClickListener(this))
+        binding.btnTranslate.setOnClickListener(TranslateAdClickListener(this))
 
         // 复制按钮
-        mViewDataBinding.btnCopy.setOnClickListener(CopyTextClickListener(this))
+        binding.btnCopy.setOnClickListener(CopyTextClickListener(this))
 
         // Called here so the labels match the initial selected state of btnSwitch.
         updateLabels()
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment2
+        return R.layout.fragment_2
     }
 
     override fun initData() {
@@ -98,15 +98,15 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
      * labelSelected and the target is labelUnselected.
      */
     fun updateLabels() {
-        mViewDataBinding.tvSourceLanguage.text =
-            if (!mViewDataBinding.btnSwitch.isSelected) labelSelected else labelUnselected
-        mViewDataBinding.tvTargetLanguage.text =
-            if (mViewDataBinding.btnSwitch.isSelected) labelSelected else labelUnselected
+        binding.tvSourceLanguage.text =
+            if (!binding.btnSwitch.isSelected) labelSelected else labelUnselected
+        binding.tvTargetLanguage.text =
+            if (binding.btnSwitch.isSelected) labelSelected else labelUnselected
     }
 
     fun translate() {
         //待翻译文本
-        val targetText = mViewDataBinding.edit.text.toString()
+        val targetText = binding.edit.text.toString()
         // Only an empty string stops here. Whitespace-only input is still sent.
         if (targetText.isEmpty()) {
             UiUtils.showToast(
@@ -117,13 +117,13 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
             return
         }
         // Cleared first so a previous result is not shown while the request runs.
-        mViewDataBinding.tvResult.text = ""
+        binding.tvResult.text = ""
 
         // Both codes come from one isSelected state: selected sends "uy" to "cn", otherwise "cn"
         // to "uy".
         translator.translate(
-            targetText, if (mViewDataBinding.btnSwitch.isSelected) "uy" else "cn",
-            if (mViewDataBinding.btnSwitch.isSelected) "cn" else "uy"
+            targetText, if (binding.btnSwitch.isSelected) "uy" else "cn",
+            if (binding.btnSwitch.isSelected) "cn" else "uy"
         ) { resultText: String? ->
             if (resultText == null || resultText.isEmpty()) {
                 UiUtils.showToast(
@@ -131,7 +131,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
                     "请求失败"
                 )
             } else {
-                mViewDataBinding.tvResult.text = resultText
+                binding.tvResult.text = resultText
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.lib.display.DensityUtils
+import app.ui.tabs.util.DensityUtils
 import app.chat.action.LearnItemClickListener
 import app.keyboard.core.AdManager
 import app.keyboard.core.PhraseBook
@@ -26,7 +26,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
     private var learnTypeAdapter: LearnTypeAdapter? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment3
+        return R.layout.fragment_3
     }
 
     override fun initData() {
@@ -36,10 +36,10 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
     override fun getVariableId() = 2
 
     override fun initView(view: View?) {
-        mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         learnTypeAdapter = LearnTypeAdapter()
-        mViewDataBinding.recyclerView.adapter = learnTypeAdapter
-        learnTypeAdapter?.p(PhraseBook.learnTypes)
+        binding.recyclerView.adapter = learnTypeAdapter
+        learnTypeAdapter?.setList(PhraseBook.learnTypes)
     }
 
     override fun createViewModel(): BaseViewModel {
@@ -67,7 +67,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
                 val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
                 recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
                 val adapter = LearnAdapter()
-                adapter.p(item.childList)
+                adapter.setList(item.childList)
                 recyclerView.adapter = adapter
             }
         )

@@ -16,13 +16,13 @@ import com.ixberia.sfwysrf.R
 import com.ixberia.sfwysrf.bean.SkinItem
 import com.ixberia.sfwysrf.bean.SkinTypeItem
 import com.ixberia.sfwysrf.databinding.Fragment4Binding
-import ext.common.base.util.DensityUtils
-import ext.common.base.view.dialog.core.kit.saveString
-import ext.common.base.view.dialog.core.kit.showTipDialog
+import app.ui.tabs.util.DensityUtils
+import app.ui.tabs.UiUtils.putString
+import app.ui.tabs.UiUtils.showConfirmDialog
 import app.keyboard.core.SkinManager
 import app.chat.action.KeyboardSettingClickListener
 import app.chat.action.SkinClickListener
-import ext.media.image.loader.kit.load
+import app.widget.image.loader.util.ImageLoader
 
 /**
  * Lists skin categories, each with a horizontal row of skins, and marks which skins are locked or
@@ -37,20 +37,20 @@ class Fragment4 : MvvmFragment<Fragment4Binding, BaseViewModel>() {
         const val defaultCount = 0
     }
 
-    override fun a(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_4
     }
 
-    override fun h(view: View) {
-        r.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+    override fun initView(view: View?) {
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         typeAdapter = SkinTypeAdapter()
-        r.recyclerView.adapter = typeAdapter
+        binding.recyclerView.adapter = typeAdapter
         // Rows are built from the fixed skinTypes list below; nothing is loaded at runtime.
-        typeAdapter?.p(skinTypes)
-        r.titleView.setOnClickListener(KeyboardSettingClickListener.INSTANCE)
+        typeAdapter?.setList(skinTypes)
+        binding.titleView.setOnClickListener(KeyboardSettingClickListener.INSTANCE)
     }
 
-    override fun f() {
+    override fun initData() {
     }
 
     /**
@@ -98,12 +98,12 @@ class Fragment4 : MvvmFragment<Fragment4Binding, BaseViewModel>() {
      */
     val skinAdapters = LinkedHashMap<Int, SkinAdapter>()
 
-    override fun k(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 
-    override fun l(): BaseViewModel {
-        return m(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
     inner class SkinTypeAdapter :
@@ -124,7 +124,7 @@ class Fragment4 : MvvmFragment<Fragment4Binding, BaseViewModel>() {
                 // Rebinding a category row replaces the adapter stored for that position, so the
                 // map never holds more than one per position.
                 skinAdapters[helper.bindingAdapterPosition] = skinAdapter
-                skinAdapter.p(item.skins)
+                skinAdapter.setList(item.skins)
                 adapter = skinAdapter
             }
         }
@@ -140,13 +140,13 @@ class Fragment4 : MvvmFragment<Fragment4Binding, BaseViewModel>() {
             val isLock = if (item.name == "默认素雅") false else !SkinManager.unlockedSkins.contains(item.name)
             // Whether a skin is in use is decided by name equality, not by drawable.
             val isUsing = SkinManager.currentSkin == item.name
-            helper.getView<ImageView>(R.id.backgroundImg).load(DensityUtils.dp2px(8), item.res)
+            ImageLoader.loadRoundedImage(helper.getView<ImageView>(R.id.backgroundImg), DensityUtils.dp2px(8), item.res)
             helper.getView<TextView>(R.id.titleTv).text = item.name
             helper.getView<TextView>(R.id.desTv).text = item.name1
             helper.getView<View>(R.id.lockImg).visibility = if (isLock) View.VISIBLE else View.GONE
             helper.getView<View>(R.id.usingImg).visibility = if (isUsing) View.VISIBLE else View.GONE
 
-            helper.getView<View>(com.kwad.sdk.R.id.root).apply {
+            helper.getView<View>(R.id.root).apply {
                 isSelected = isUsing
 
                 val params = layoutParams as ViewGroup.MarginLayoutParams
@@ -175,7 +175,7 @@ class Fragment4 : MvvmFragment<Fragment4Binding, BaseViewModel>() {
          * in-use marks redraw.
          */
         fun showUseDialog(context: Context, name: String) {
-            "已使用，去打字体验\nئىشلىتىلگەن، بېسىش تەجرىبىسىگە بېرىڭ".showTipDialog(
+            showConfirmDialog("已使用，去打字体验\nئىشلىتىلگەن، بېسىش تەجرىبىسىگە بېرىڭ",
                 context,
                 "提示\nكۆرسەتمە",
                 cancel = {
@@ -185,8 +185,8 @@ class Fragment4 : MvvmFragment<Fragment4Binding, BaseViewModel>() {
                 confirm = {
                     // Apply the skin and remember it as the current one
                     SkinManager.currentSkin = name
-                    SkinManager.onSkinChanged?.invoke()
-                    MyApplication.getAppContext().saveString("curUseSkin", SkinManager.currentSkin)
+                    SkinManager.skinChangeCallback?.invoke()
+                    putString(MyApplication.getAppContext(), "curUseSkin", SkinManager.currentSkin)
                     SkinManager.unlockSkin(name)
                     skinAdapters.values.forEach { it.notifyDataSetChanged() }
                 }

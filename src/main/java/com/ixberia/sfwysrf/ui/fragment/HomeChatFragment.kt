@@ -12,6 +12,8 @@ import app.keyboard.core.KeyboardSettings
 import app.chat.action.ChatLanguageToggleListener
 import app.chat.action.ChatRequestAction
 import app.chat.action.VoiceRecordTouchListener
+import app.ui.tabs.UiUtils.showToast
+import java.io.File
 
 class HomeChatFragment : MvvmFragment<FragmentHomeChatBinding, BaseViewModel>() {
 
@@ -21,32 +23,45 @@ class HomeChatFragment : MvvmFragment<FragmentHomeChatBinding, BaseViewModel>() 
         // Shows the loading state and sends the text in the source language; the result goes to ChatRequestAction
         @JvmStatic
         fun startRequest(fragment: HomeChatFragment, time: Long, text: String) {
-            fragment.j(true)
+            fragment.showLoading(true)
             // sourceLanguage is read when the call is made, so a language toggle applies from the
             // next request on.
             fragment.recorder.request(fragment.sourceLanguage, text, ChatRequestAction(fragment, text, time))
         }
+
+        // Recognises the recording in the source language, deletes it, then sends the text on
+        @JvmStatic
+        fun translateText(fragment: HomeChatFragment, seconds: Long, path: String) {
+            fragment.translator.Day(fragment.sourceLanguage, path) { text ->
+                File(path).delete()
+                if (text.isEmpty()) {
+                    showToast(fragment.context, "未识别到语音内容")
+                } else if (fragment.isAdded) {
+                    startRequest(fragment, seconds, text)
+                }
+            }
+        }
     }
 
-    override fun a(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_home_chat
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun h(view: View) {
-        r.languageSwitch.setOnClickListener(ChatLanguageToggleListener(this))
-        r.voiceButton.setOnTouchListener(VoiceRecordTouchListener(this))
+    override fun initView(view: View?) {
+        binding.languageSwitch.setOnClickListener(ChatLanguageToggleListener(this))
+        binding.voiceButton.setOnTouchListener(VoiceRecordTouchListener(this))
     }
 
-    override fun f() {
+    override fun initData() {
     }
 
-    override fun k(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 
-    override fun l(): BaseViewModel {
-        return m(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
     val sourceLangName = "汉语خەنزۇچە"

@@ -13,7 +13,7 @@ import com.svkj.basemvvm.base.MvvmFragment
 import com.ixberia.sfwysrf.R
 import com.ixberia.sfwysrf.bean.ChatItem
 import com.ixberia.sfwysrf.databinding.FragmentHomeChatHistoryBinding
-import ext.common.base.view.dialog.core.kit.toast
+import app.ui.tabs.UiUtils.showToast
 import app.keyboard.core.ChatStore
 import app.chat.action.ClearHistoryClickListener
 import app.chat.action.HistorySourceClickListener
@@ -25,33 +25,33 @@ class HomeChatHistoryFragment : MvvmFragment<FragmentHomeChatHistoryBinding, Bas
         const val initialCount = 0
     }
 
-    override fun a(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_home_chat_history
     }
 
-    override fun h(view: View) {
-        r.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
-        r.recyclerView.adapter = historyAdapter
+    override fun initView(view: View?) {
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.recyclerView.adapter = historyAdapter
         historyAdapter.setEmptyView(View.inflate(requireActivity(), R.layout.layout_empty_chat, null))
         // This loads a snapshot of ChatStore; later changes arrive through chatCallback below.
-        historyAdapter.p(ChatStore.chatItems)
-        r.titleView.setOnClickListener(ClearHistoryClickListener.INSTANCE)
+        historyAdapter.setList(ChatStore.chatItems)
+        binding.titleView.setOnClickListener(ClearHistoryClickListener.INSTANCE)
         // Each call replaces the store's single callback, so only the latest view gets updates.
         // Every change reloads the whole list.
         ChatStore.chatCallback = {
-            historyAdapter.p(ChatStore.chatItems)
+            historyAdapter.setList(ChatStore.chatItems)
         }
     }
 
-    override fun f() {
+    override fun initData() {
     }
 
-    override fun k(): Int {
+    override fun getVariableId(): Int {
         return 2
     }
 
-    override fun l(): BaseViewModel {
-        return m(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
 
@@ -83,7 +83,7 @@ class HomeChatHistoryFragment : MvvmFragment<FragmentHomeChatHistoryBinding, Bas
         fun copyToClipboard(text: String) {
             // Empty text only shows a toast, so the clipboard keeps its previous content.
             if (text.isEmpty()) {
-                context.toast("内容为空")
+                showToast(context, "内容为空")
                 return
             }
             val clipboardManager =
@@ -91,7 +91,7 @@ class HomeChatHistoryFragment : MvvmFragment<FragmentHomeChatHistoryBinding, Bas
             // "Label" is the clip's description, not its content.
             val clip = ClipData.newPlainText("Label", text)
             clipboardManager.setPrimaryClip(clip)
-            context.toast("已将内容复制到粘贴板")
+            showToast(context, "已将内容复制到粘贴板")
         }
     }
 

@@ -8,6 +8,6 @@ import com.ixberia.sfwysrf.room.MyRoomDatabase
  */
 class LoadFileListAction {
     suspend operator fun invoke(): List<FileBean> {
-        return MyRoomDatabase.getInstance().getFileDao().getAll()
+        return MyRoomDatabase.getInstance().getFileDao().getAllFiles()
     }
 }

@@ -22,11 +22,13 @@ import com.ixberia.sfwysrf.databinding.ActivitySignBinding
 import com.ixberia.sfwysrf.databinding.DialogTip2Binding
 import com.xiaopo.flying.sticker.StickerView
 import com.yueghz.sbybgj.ui.add1.SignViewModel
-import m.h.a.b
-import m.h.a.t.d_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import m.j0.a.a.f_2
 import m.j0.a.a.i_2
-import m0.a.a.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SignActivity : MvvmActivity<ActivitySignBinding, SignViewModel>() {
@@ -36,29 +38,29 @@ class SignActivity : MvvmActivity<ActivitySignBinding, SignViewModel>() {
     }
 
     override fun initListener() {
-        mViewDataBinding.hideView.setOnClickListener(SignHideClickListener(this))
-        mViewDataBinding.saveView.setOnClickListener(SignSaveClickListener(this))
+        binding.hideView.setOnClickListener(SignHideClickListener(this))
+        binding.saveView.setOnClickListener(SignSaveClickListener(this))
     }
 
     override fun initView() {
         // 注册 EventBus
-        m0.a.a.c_2.c().j(this)
+        EventBus.getDefault().register(this)
 
         // The edited image arrives only through the "edited_image_path" extra. It becomes the
         // sticker view's background, so stickers are drawn over it.
         val imagePath = intent.getStringExtra("edited_image_path")
-        val imageRequest = b.e(context).m(imagePath)
-        imageRequest.D(object : m.h.a.r.l.c_2<Drawable>() {
-            override fun e(
+        val imageRequest = Glide.with(context).load(imagePath)
+        imageRequest.into(object : CustomTarget<Drawable>() {
+            override fun onResourceReady(
                 resource: Drawable,
-                transition: m.h.a.r.m.b<in Drawable>?
+                transition: Transition<in Drawable>?
             ) {
-                mViewDataBinding.stickerView.background = resource
+                binding.stickerView.background = resource
             }
 
-            override fun d(placeholder: Drawable?) {}
-        }, null, imageRequest, d_2.a)
-        mViewDataBinding.stickerView.z = object : StickerView.a_2 {
+            override fun onLoadCleared(placeholder: Drawable?) {}
+        })
+        binding.stickerView.z = object : StickerView.a_2 {
             override fun a(sticker: f_2) {}
 
             override fun b(sticker: f_2) {}
@@ -90,7 +92,7 @@ class SignActivity : MvvmActivity<ActivitySignBinding, SignViewModel>() {
                     tipDialog.binding.confirmView.setOnClickListener(ConfirmClickListener(tipDialog))
                     tipDialog.dialog!!.setOnDismissListener(DismissListener(tipDialog))
                 }
-                tipDialog.listener = listener
+                tipDialog.callback = listener
                 // This is reset on every show so a confirm from an earlier display is not carried
                 // over.
                 tipDialog.confirmed = false
@@ -111,7 +113,7 @@ class SignActivity : MvvmActivity<ActivitySignBinding, SignViewModel>() {
             override fun i(sticker: f_2) {}
 
             override fun j(sticker: f_2) {
-                mViewDataBinding.stickerView.k(sticker)
+                binding.stickerView.k(sticker)
                 val intent = Intent(this@SignActivity, WriteActivity::class.java)
                 // The extras are keyed "px" and "py", the same names SignEvent carries when
                 // onSignEvent places a returned drawable.
@@ -132,13 +134,15 @@ class SignActivity : MvvmActivity<ActivitySignBinding, SignViewModel>() {
      * MAIN thread mode runs the handler on the UI thread. Sticky also delivers the latest
      * SignEvent posted before registration.
      */
-    @j_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onSignEvent(event: SignEvent) {
         Log.d("SignActivity", "onEvent:${event.file} ")
-        val request = b.e(context).m(event.file)
-        request.D(object : m.h.a.r.l.c_2<Drawable>() {
-            override fun e(
-                resource: Drawable, transition: m.h.a.r.m.b<in Drawable>?
+        // Used once: the next SignActivity must not receive this signature again.
+        EventBus.getDefault().removeStickyEvent(event)
+        val request = Glide.with(context).load(event.file)
+        request.into(object : CustomTarget<Drawable>() {
+            override fun onResourceReady(
+                resource: Drawable, transition: Transition<in Drawable>?
             ) {
                 val drawable = m.j0.a.a.c_2(resource)
                 // Each coordinate is shifted back by half of j() or h(). For px 500 and j() 200, j
@@ -146,7 +150,7 @@ class SignActivity : MvvmActivity<ActivitySignBinding, SignViewModel>() {
                 drawable.j = event.px - drawable.j() / 2
                 drawable.k = event.py - drawable.h() / 2
 
-                val stickerView: StickerView = mViewDataBinding.stickerView
+                val stickerView: StickerView = binding.stickerView
                 // Add the sticker now if the view is laid out, otherwise once it is
                 if (ViewCompat.isLaidOut(stickerView)) {
                     stickerView.a(drawable, 1)
@@ -155,14 +159,19 @@ class SignActivity : MvvmActivity<ActivitySignBinding, SignViewModel>() {
                 }
 
                 // Save is offered only once at least one drawable has arrived.
-                mViewDataBinding.saveView.visibility = View.VISIBLE
+                binding.saveView.visibility = View.VISIBLE
             }
 
-            override fun d(placeholder: Drawable?) {}
-        }, null, request, d_2.a)
+            override fun onLoadCleared(placeholder: Drawable?) {}
+        })
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 10
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 }

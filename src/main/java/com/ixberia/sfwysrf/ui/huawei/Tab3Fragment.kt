@@ -42,8 +42,8 @@ import m.p.a.y_2
 import m.p.a.z_2
 import app.dialogs.BottomDialog
 import app.dialogs.BottomDialogDismissListener
-import module.shared.app.dialog.FirstItemClickListener
-import module.shared.app.dialog.SecondItemClickListener
+import app.dialogs.BottomOption1ClickListener
+import app.dialogs.BottomOption2ClickListener
 import app.keyboard.core.AdManager
 import app.util.permission.PermissionDialogHelper
 import app.files.actions.DeleteSelectedClickListener
@@ -70,12 +70,12 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
     companion object { const val requestCode = 0 }
 
     override fun getLayoutId(): Int = R.layout.fragment_tab3
-    override fun getBindingVariable(): Int = BR.viewModel
+    override fun getVariableId(): Int = BR.tab3ViewModel
     override fun createViewModel(): Tab3ViewModel = provideViewModel(Tab3ViewModel::class.java)
     override fun loadAd(bannerContain: View?) {
         // 加载信息流广告
         AdManager.getInstance().loadFeedAd(
-            requireContext(), mBinding.badgeLayout, 5,
+            requireContext(), binding.badgeLayout, 5,
             "tab3页信息流", null
         )
     }
@@ -85,19 +85,19 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
 
 
     @SuppressLint("SetTextI18n")
-    override fun initView() {
+    override fun initView(view: View?) {
 
         setupClickListeners()
     }
 
     private fun setupClickListeners() {
-        mBinding.titleText.setOnClickListener(RewardUnlockClickListener(this))
-        mBinding.iconImage.setOnClickListener(Tab3LaunchClickListener(this))
-        mBinding.subtitleText.setOnClickListener(ResetFormClickListener(this))
-        mBinding.rightPanel.setOnClickListener(Tab3SelectAllClickListener(this))
-        mBinding.countText.setOnClickListener(DeleteSelectedClickListener(this))
-        mBinding.tagText.setOnClickListener(SaveSelectedFilesClickListener(this))
-        mBinding.statusText.setOnClickListener(Tab3DeleteClickListener(this))
+        binding.titleText.setOnClickListener(RewardUnlockClickListener(this))
+        binding.iconImage.setOnClickListener(Tab3LaunchClickListener(this))
+        binding.subtitleText.setOnClickListener(ResetFormClickListener(this))
+        binding.rightPanel.setOnClickListener(Tab3SelectAllClickListener(this))
+        binding.countText.setOnClickListener(DeleteSelectedClickListener(this))
+        binding.tagText.setOnClickListener(SaveSelectedFilesClickListener(this))
+        binding.statusText.setOnClickListener(Tab3DeleteClickListener(this))
     }
 
 
@@ -107,8 +107,8 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
      */
     fun showImageSourceDialog() {
         val dialog = BottomDialog(requireContext())
-        val listener = object : BottomDialog.OnItemClickListener {
-            override fun onItemClick(position: Int) {
+        val listener = object : BottomDialog.BottomDialogCallback() {
+            override fun onOptionSelected(position: Int) {
                 // Cleared when no usable activity is found. No permission request is then made,
                 // and neither the callback nor the picker action runs.
                 var activityUsable = true
@@ -496,7 +496,7 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
                                                             h_2.a(permissionInfos, "android.permission.QUERY_ALL_PACKAGES", Int.MAX_VALUE)
                                                         } else {
                                                             if (minSdkVersion >= y_2.a(permission)) {
-                                                                break
+                                                                continue
                                                             }
                                                             if (z_2.f(
                                                                     arrayOf(
@@ -551,7 +551,7 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
                                             interceptor.c(activity!!, finalPermissions, finalPermissions, true, callback)
                                             interceptor.b(activity, finalPermissions, true, callback)
                                         } else {
-                                            interceptor.e(activity!!, finalPermissions, callback)
+                                            interceptor.showRationaleDialog(activity!!, finalPermissions, callback)
                                         }
                                     }
                                 }
@@ -590,11 +590,11 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
             bottomSheet.setCanceledOnTouchOutside(true)
             bottomSheet.setCancelable(true)
             dialog.dialog = bottomSheet
-            dialog.binding.firstItem.setOnClickListener(FirstItemClickListener(dialog))
-            dialog.binding.secondItem.setOnClickListener(SecondItemClickListener(dialog))
+            dialog.binding.firstItem.setOnClickListener(BottomOption1ClickListener(dialog))
+            dialog.binding.secondItem.setOnClickListener(BottomOption2ClickListener(dialog))
             dialog.dialog!!.setOnDismissListener(BottomDialogDismissListener(dialog))
         }
-        dialog.listener = listener
+        dialog.callback = listener
         dialog.dialog!!.show()
 
         // 设置窗口属性
@@ -664,7 +664,7 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
         super.onResume()
 
         // 异步加载文件列表
-        mViewModel.viewModelScope.launch {
+        viewModel.viewModelScope.launch {
             val files = withContext(Dispatchers.IO) { LoadFileListAction().invoke() }
             // updateFileList touches views, so it is not called on the IO dispatcher.
             bw.runOnUiThread {
@@ -679,15 +679,15 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
      */
     fun updateFileList(list: List<FileBean>) {
         if (list.isEmpty()) {
-            mBinding.timeText.visibility = View.VISIBLE
-            mBinding.recyclerList.adapter = null
+            binding.timeText.visibility = View.VISIBLE
+            binding.recyclerList.adapter = null
             return
         } else {
-            mBinding.timeText.visibility = View.GONE
+            binding.timeText.visibility = View.GONE
         }
 
-        mBinding.recyclerList.adapter = object : BaseRecycleAdapter<FileBean, ItemFileBinding>(requireActivity(), list) {
-            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_file
+        binding.recyclerList.adapter = object : BaseRecycleAdapter<FileBean, ItemFileBinding>(requireActivity(), list) {
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_file
             public override fun bindItem(binding: ItemFileBinding?, item: FileBean?, position: Int) {
                 if (binding != null) {
                     // The fragment is the lifecycle owner so the item binding can observe data.

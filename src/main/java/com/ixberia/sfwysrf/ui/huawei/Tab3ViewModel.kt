@@ -8,6 +8,8 @@ class Tab3ViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Both flags start false.
      */
+    @JvmField
     val enabled = MutableLiveData(false)
+    @JvmField
     val checked = MutableLiveData(false)
 }

@@ -24,8 +24,17 @@ import okhttp3.Request
 import okhttp3.Response
 
 class TransFragment : Fragment() {
-    lateinit var mViewModel: TransViewModel
-    lateinit var mViewDataBinding: ActivityTransBinding
+    lateinit var viewModel: TransViewModel
+    lateinit var binding: ActivityTransBinding
+
+    companion object {
+        /**
+         * Host (optionally "host:port") of the Baidu Fanyi API. A run on this machine points it at the
+         * local translation stand-in; the request stays https.
+         */
+        @JvmStatic
+        var apiHost: String = "api.fanyi.baidu.com"
+    }
 
     fun translate(query: String, from: String, to: String) {
         val appId = "YOUR_APP_ID"
@@ -43,7 +52,7 @@ class TransFragment : Fragment() {
 
         // URLEncoder turns spaces into "+" and non-ASCII text into UTF-8 percent escapes.
         val encodedQuery = URLEncoder.encode(query, "UTF-8")
-        val urlStr = "https://api.fanyi.baidu.com/api/trans/vip/translate?q=$encodedQuery&from=$from&to=$to&appid=$appId&salt=$salt&sign=$sign"
+        val urlStr = "https://$apiHost/api/trans/vip/translate?q=$encodedQuery&from=$from&to=$to&appid=$appId&salt=$salt&sign=$sign"
 
         val request = Request.Builder()
             .url(urlStr)
@@ -75,17 +84,17 @@ class TransFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mViewDataBinding = ActivityTransBinding.inflate(inflater)
-        mViewModel = ViewModelProvider(this)[TransViewModel::class.java]
-        mViewDataBinding.viewModel = mViewModel
+        binding = ActivityTransBinding.inflate(inflater)
+        viewModel = ViewModelProvider(this)[TransViewModel::class.java]
+        binding.viewModel = viewModel
         // This is needed so LiveData bound in the layout keeps the views updated.
-        mViewDataBinding.lifecycleOwner = this
-        return mViewDataBinding.root
+        binding.lifecycleOwner = this
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewDataBinding.translateButton.setOnClickListener(TransTranslateClickListener(this))
-        mViewDataBinding.copyButton.setOnClickListener(TransCopyClickListener(this))
+        binding.translateButton.setOnClickListener(TransTranslateClickListener(this))
+        binding.copyButton.setOnClickListener(TransCopyClickListener(this))
     }
 }

@@ -22,12 +22,12 @@ import com.ixberia.sfwysrf.databinding.ItemColorBinding
 class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
 
     /**
-     * isSelect is observable so an item's layout can react when its selection flips without
+     * selected is observable so an item's layout can react when its selection flips without
      * rebinding the list.
      */
     data class ColorBean(
         val color: String,
-        val isSelect: ObservableField<Boolean> = ObservableField(false)
+        @JvmField val selected: ObservableField<Boolean> = ObservableField(false)
     )
 
     override fun getLayoutId(): Int {
@@ -35,8 +35,8 @@ class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
     }
 
     override fun initListener() {
-        mViewDataBinding.clearView.setOnClickListener(WriteClearClickListener(this))
-        mViewDataBinding.eraseView.setOnClickListener(WriteEraseClickListener(this))
+        binding.clearView.setOnClickListener(WriteClearClickListener(this))
+        binding.eraseView.setOnClickListener(WriteEraseClickListener(this))
     }
 
     override fun initView() {
@@ -48,17 +48,17 @@ class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
             override fun onAnimationEnd(animation: Animation) {
                 // The fade alone leaves the view taking space; GONE removes it once the animation
                 // ends.
-                mViewDataBinding.hintView.visibility = View.GONE
+                binding.hintView.visibility = View.GONE
             }
 
             override fun onAnimationRepeat(animation: Animation) {}
         })
-        mViewDataBinding.hintView.startAnimation(alphaAnimation)
+        binding.hintView.startAnimation(alphaAnimation)
 
         // The first entry starts selected, so exactly one color is marked at launch. Each string
         // must be "#RRGGBB" for Color.parseColor.
         val colors = arrayListOf(
-            ColorBean("#1B1B1B", isSelect = ObservableField(true)), // 黑
+            ColorBean("#1B1B1B", selected = ObservableField(true)), // 黑
             ColorBean("#585858"), // 灰
             ColorBean("#CC2522"), // 红
             ColorBean("#1F54A7"), // 蓝
@@ -66,7 +66,7 @@ class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
             ColorBean("#EAA13E"), // 橙
             ColorBean("#53BA4C"), // 青
         )
-        mViewDataBinding.colorList.setAdapter(object : BaseRecycleAdapter(this, colors) {
+        binding.colorList.setAdapter(object : BaseRecycleAdapter<Any?, ViewDataBinding>(this, colors) {
             override fun getLayoutId(viewType: Int) = R.layout.item_color
             override fun bindItem(binding: ViewDataBinding?, bean: Any?, position: Int) {
                 val itemBinding = binding as ItemColorBinding?
@@ -84,18 +84,18 @@ class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
                 }
             }
         })
-        mViewDataBinding.sizeBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.sizeBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Every change, including programmatic ones and 0, goes straight to setPenSize;
                 // fromUser is ignored.
-                mViewDataBinding.paintView.setPenSize(progress)
+                binding.signatureView.setPenSize(progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
-        mViewDataBinding.closeView.setOnClickListener(WriteCloseClickListener(this))
-        mViewDataBinding.saveView.setOnClickListener(WriteSaveClickListener(this))
+        binding.closeView.setOnClickListener(WriteCloseClickListener(this))
+        binding.saveView.setOnClickListener(WriteSaveClickListener(this))
     }
 
     override fun createViewModel(): WriteViewModel {
@@ -104,7 +104,7 @@ class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
 
     override fun initData() {}
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 15
     }
 }

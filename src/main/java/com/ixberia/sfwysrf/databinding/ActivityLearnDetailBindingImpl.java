@@ -1,0 +1,94 @@
+package com.ixberia.sfwysrf.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * No view receives a bound value. Variable 2 (baseViewModel) is accepted but not read, so the dirty-flag
+ * cycle only clears pending state.
+ */
+public class ActivityLearnDetailBindingImpl extends ActivityLearnDetailBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root; every other view is found by its id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.btnLeft, 1);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.btnRight, 2);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.ivContent, 3);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.tvContent1, 4);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.tvContent2, 5);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.tvContent3, 6);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.voiceButton, 7);
+    }
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+
+    public ActivityLearnDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private ActivityLearnDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            // the view model is accepted but not bound to any view
+            com.svkj.basemvvm.base.BaseViewModel baseViewModel = (com.svkj.basemvvm.base.BaseViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

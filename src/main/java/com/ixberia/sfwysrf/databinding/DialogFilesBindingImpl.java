@@ -1,0 +1,87 @@
+package com.ixberia.sfwysrf.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * All views are found by id; the layout has no binding expressions, so executeBindings only clears
+ * the flags.
+ */
+public class DialogFilesBindingImpl extends DialogFilesBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.nameText, 1);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.sizeText, 2);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.timeText, 3);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.firstAction, 4);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.secondAction, 5);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.thirdAction, 6);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.fourthAction, 7);
+    }
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+
+    public DialogFilesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 8 slots: the root and the 7 id-mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private DialogFilesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variable, so every id is refused.
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

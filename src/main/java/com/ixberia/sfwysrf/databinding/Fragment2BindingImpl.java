@@ -1,0 +1,98 @@
+package com.ixberia.sfwysrf.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * No view receives a bound value. Variable 2 (baseViewModel) is accepted but not read, so the dirty-flag
+ * cycle only clears pending state.
+ */
+public class Fragment2BindingImpl extends Fragment2Binding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root; every other view is found by its id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.adContainer, 1);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.btnCopy, 2);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.btnSwitch, 3);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.btnTranslate, 4);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.edit, 5);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.tvCount, 6);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.tvResult, 7);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.tvSourceLanguage, 8);
+        sViewsWithIds.put(com.ixberia.sfwysrf.R.id.tvTargetLanguage, 9);
+    }
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+
+    public Fragment2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+    private Fragment2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            // the view model is accepted but not bound to any view
+            com.svkj.basemvvm.base.BaseViewModel baseViewModel = (com.svkj.basemvvm.base.BaseViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}
