@@ -685,6 +685,8 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
         } else {
             binding.timeText.visibility = View.GONE
         }
+        // Rows reloaded while selection mode is on (after a batch action, on resume) keep their marks.
+        list.forEach { it.isShowOption.set(viewModel.checked.value == true) }
 
         binding.recyclerList.adapter = object : BaseRecycleAdapter<FileBean, ItemFileBinding>(requireActivity(), list) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_file
