@@ -1,6 +1,7 @@
 package app.files.actions
 
 import android.view.View
+import app.ui.tabs.UiUtils
 import androidx.lifecycle.viewModelScope
 import com.ixberia.sfwysrf.bean.TicketBean
 import com.ixberia.sfwysrf.databinding.ActivityAddBinding
@@ -21,11 +22,13 @@ class AddActivityClickListener(private val activity: AddActivity) :
             var tax = 0f
 
             if (binding.productAmountText.text.toString() != "") {
-                // Non-numeric text throws NumberFormatException here, and no row is inserted.
-                productAmount = binding.productAmountText.text.toString().toFloat()
+                // Non-numeric text is refused with a toast, and no row is inserted.
+                productAmount = binding.productAmountText.text.toString().toFloatOrNull()
+                    ?: return@launch UiUtils.showToast(activity, "请输入正确的金额")
             }
             if (binding.taxAmountText.text.toString() != "") {
-                tax = binding.taxAmountText.text.toString().toFloat()
+                tax = binding.taxAmountText.text.toString().toFloatOrNull()
+                    ?: return@launch UiUtils.showToast(activity, "请输入正确的金额")
             }
             // Amounts are saved as Float strings, so "12" becomes "12.0".
             initListenerCoroutine(

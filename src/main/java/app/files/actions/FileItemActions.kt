@@ -147,14 +147,13 @@ class FileItemActions(
                     val aFileName = name+(if (value.extension.isNotEmpty()) ".${value.extension}" else "")
                     val outFileName = File(file1,aFileName)
 
-                    if (value.exists()){
-                        value.renameTo(outFileName)
-                    }
-                    // The row gets the new path even when the file is absent or renameTo returns
-                    // false. The stored name has no extension.
-                    val beanTemp = fileBean.copy(file = outFileName.absolutePath, name = name)
+                    // The row gets the new path only when the file was renamed; a taken name is not
+                    // overwritten. The stored name has no extension.
+                    if (value.exists() && !outFileName.exists() && value.renameTo(outFileName)){
+                        val beanTemp = fileBean.copy(file = outFileName.absolutePath, name = name)
 
-                    MyRoomDatabase.getInstance().getFileDao().update(beanTemp)
+                        MyRoomDatabase.getInstance().getFileDao().update(beanTemp)
+                    }
                     MyRoomDatabase.getInstance().getFileDao().getAllFiles()
                 }
 

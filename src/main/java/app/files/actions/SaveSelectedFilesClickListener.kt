@@ -49,12 +49,14 @@ class SaveSelectedFilesClickListener(
             UiUtils.showToast(fragment.requireContext(), "请先选择文件~")
         } else {
             // 遍历选中的文件进行保存
+            var saved = 0
             selectedFiles.forEach { fileBean ->
                 fileBean as FileBean
                 val file = File(fileBean.file)
-                // Missing files are skipped silently. The success toast below still shows even if
-                // every selected file was missing.
+                // Missing files are skipped; when every selected file was missing, the toast
+                // below reports the failure.
                 if (file.exists()) {
+                    saved++
                     // On Android 10 (API 29) and later, saving goes through MediaStore. Older
                     // versions write to the pictures directory.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -64,8 +66,8 @@ class SaveSelectedFilesClickListener(
                     }
                 }
             }
-            // 显示保存成功提示
-            UiUtils.showToast(fragment.requireContext(), "保存成功")
+            // 显示保存结果提示
+            UiUtils.showToast(fragment.requireContext(), if (saved > 0) "保存成功" else "保存失败")
         }
     }
 }

@@ -20,13 +20,15 @@ class WriteSaveClickListener(private val activity: WriteActivity) : View.OnClick
             if (!dir.exists()) {
                 dir.mkdirs()
             }
-            val path = File(dir, "signature_${System.currentTimeMillis()}.png").absolutePath
+            var path: String? = File(dir, "signature_${System.currentTimeMillis()}.png").absolutePath
             val bitmap = signatureView.bitmap
             if (bitmap != null) {
                 try {
                     FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    // A signature that was not written is not placed.
+                    path = null
                 }
             }
             if (path != null) {

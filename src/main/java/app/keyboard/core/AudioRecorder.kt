@@ -36,9 +36,12 @@ class AudioRecorder(val context: Context) {
         outputPath = path
 
         // A non-positive minimum is an error code for this 16 kHz mono 16-bit setup, so recording
-        // is refused.
+        // is refused and the file closed.
         bufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioFormat)
-        if (bufferSize <= 0) return false
+        if (bufferSize <= 0) {
+            outputStream?.close()
+            return false
+        }
 
         // Uses twice the minimum buffer. For example, a 1280-byte minimum gives 2560 bytes, which
         // is 80 ms at 32000 bytes per second.
@@ -51,6 +54,8 @@ class AudioRecorder(val context: Context) {
         )
 
         if (recorder?.state != AudioRecord.STATE_INITIALIZED) {
+            releaseRecorder()
+            outputStream?.close()
             return false
         }
 

@@ -93,10 +93,11 @@ class VoiceTouchListener(
                     }
                     isConsumed = true
                 }
-                MotionEvent.ACTION_UP -> {
+                // A gesture the system cancels ends the recording like a release over cancel.
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Captured before the reset below, because the stopRecording callback runs
                     // later and reads these copies.
-                    val isLeftSelected = service.leftButton?.isSelected ?: false
+                    val isLeftSelected = it.action == MotionEvent.ACTION_CANCEL || service.leftButton?.isSelected ?: false
                     val isRightSelected = service.rightButton?.isSelected ?: false
 
                     service.leftButton?.isSelected = false
@@ -158,6 +159,7 @@ class VoiceTouchListener(
                                         service.voiceContainer?.visibility = View.GONE
                                         // 不采用翻译功能，即将识别内容直接输入
                                         service.replaceText(text)
+                                        File(path).delete()
                                     }
                                 } else {
                                     // 隐藏录音界面

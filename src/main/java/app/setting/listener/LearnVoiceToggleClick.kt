@@ -6,6 +6,8 @@ import app.keyboard.core.SoundPoolPlayer
 import com.ixberia.sfwysrf.ui.LearnDetailActivity
 
 class LearnVoiceToggleClick(val activity: LearnDetailActivity, val soundPoolHelper: SoundPoolPlayer): View.OnClickListener {
+    private var resetTask: LearnVoiceResetTask? = null
+
     override fun onClick(v: View?) {
         // The selected state acts as the playing flag; it is flipped first.
         activity.binding.voiceButton.isSelected = !activity.binding.voiceButton.isSelected
@@ -19,8 +21,11 @@ class LearnVoiceToggleClick(val activity: LearnDetailActivity, val soundPoolHelp
             soundPoolHelper.soundPool?.setOnLoadCompleteListener(SoundLoadListener(soundPoolHelper))
 
             // Clears the selected state after voiceTime milliseconds via LearnVoiceResetTask.
-            activity.binding.voiceButton.postDelayed(LearnVoiceResetTask(activity), activity.currentItem!!.voiceTime)
+            resetTask = LearnVoiceResetTask(activity)
+            activity.binding.voiceButton.postDelayed(resetTask, activity.currentItem!!.voiceTime)
         } else {
+            // A stop drops the pending reset, so it cannot end a later play early.
+            activity.binding.voiceButton.removeCallbacks(resetTask)
             // Pause is only sent for a nonzero soundId; zero is skipped.
             if (soundPoolHelper.soundId != 0) {
                 soundPoolHelper.soundPool?.pause(soundPoolHelper.soundId)

@@ -27,6 +27,8 @@ abstract class MyRoomDatabase : RoomDatabase() {
          */
         fun getInstance():MyRoomDatabase {
             return INSTANCE ?: synchronized(this){
+                // Another thread may have built it while this one waited for the lock.
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                         MyApplication.getAppContext(),
                         MyRoomDatabase::class.java,

@@ -144,5 +144,11 @@ class CustomKeyboardService : InputMethodService() {
         return keyboardView!!
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A destroyed keyboard no longer repaints on skin changes.
+        SkinManager.skinChangeCallback = null
+    }
+
 
 }

@@ -135,7 +135,7 @@ class InvoiceVivoTest {
         assertEquals(AddActivity::class.java.name, started().component!!.className)
     }
 
-    @Test // J29: each required field missing keeps the form open and stores nothing
+    @Test // J29: each required field missing, or an amount that is no number, keeps the form open and stores nothing
     fun addRefusesFormWithoutSellerBuyerOrAmount() {
         val a = add()
         val fields = listOf(a.binding.sellerNameText, a.binding.buyerNameText, a.binding.productAmountText)
@@ -145,6 +145,9 @@ class InvoiceVivoTest {
             a.binding.firstActionText.performClick()
             assertEquals("请至少填写销售方、购买方以及商品金额信息", lastToast())
         }
+        fields.forEach { it.setText("12元") }
+        a.binding.firstActionText.performClick()
+        assertEquals("请输入正确的金额", lastToast())
         idleUntil(300) { false }
         assertFalse(a.isFinishing); assertTrue(tickets().isEmpty())
     }

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.inputmethodservice.InputMethodService
+import android.media.AudioRecord
+import android.os.Parcel
 import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec.*
@@ -19,6 +21,9 @@ import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.util.ReflectionHelpers.*
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import server.StandInServers
@@ -50,10 +55,11 @@ class VoiceKeyboardTest {
         root.layout(0, 0, 1080, root.measuredHeight)
     }
 
+    private fun at(id: Int, action: Int) = root.findViewById<View>(id).let {
+        root.findViewById<View>(R.id.touch_area).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (it.left + it.right) / 2f, (it.top + it.bottom) / 2f, 0))
+    }
+
     private fun hold(over: Int) {
-        val touch = root.findViewById<View>(R.id.touch_area)
-        fun at(id: Int, action: Int) = root.findViewById<View>(id)
-            .let { touch.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (it.left + it.right) / 2f, (it.top + it.bottom) / 2f, 0)) }
         at(R.id.v_bg, MotionEvent.ACTION_DOWN); Thread.sleep(1200); at(over, MotionEvent.ACTION_MOVE); at(over, MotionEvent.ACTION_UP)
         TestSupport.idleUntil(20_000) { root.findViewById<View>(R.id.ll).visibility == View.GONE }
     }
@@ -93,5 +99,31 @@ class VoiceKeyboardTest {
         hold(R.id.tv_rect1)
         assertEquals("خەيرلىك ئەتىگەن后", field.text.toString())
         assertFalse(File((ime as CustomKeyboardService).keyboardStateHolder!!.outputPath!!).exists())
+        at(R.id.v_bg, MotionEvent.ACTION_DOWN); Thread.sleep(300); at(R.id.v_bg, MotionEvent.ACTION_CANCEL)
+        val recorder = (ime as CustomKeyboardService).keyboardStateHolder!!
+        assertFalse(recorder.recording || File(recorder.outputPath!!).exists())
+        assertEquals("خەيرلىك ئەتىگەن后", field.text.toString())
+    }
+
+    /** A microphone that another app holds: the recorder cannot be set up. */
+    @Implements(AudioRecord::class)
+    class BusyMicrophone {
+        @Implementation
+        fun native_setup(a: Any?, b: Any?, c: IntArray?, d: Int, e: Int, f: Int, g: Int, h: IntArray?, i: Parcel?, j: Long, k: Int, l: Int) = AudioRecord.ERROR
+
+        companion object {
+            @JvmStatic @Implementation
+            fun native_get_min_buff_size(rate: Int, channels: Int, format: Int) = 1280
+        }
+    }
+
+    @Test @Config(shadows = [BusyMicrophone::class]) // J4: a microphone that fails to open is let go at once
+    fun busyMicrophoneIsReleased() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        at(R.id.v_bg, MotionEvent.ACTION_DOWN)
+        val recorder = (ime as CustomKeyboardService).keyboardStateHolder!!
+        assertFalse(recorder.recording)
+        assertNull(recorder.recorder)
+        assertFalse(recorder.outputStream!!.fd.valid())
     }
 }

@@ -185,7 +185,7 @@ class SignVivoTest {
         assertTrue(rows().isEmpty() && !renamed.exists() && shown(f.binding.timeText))
     }
 
-    @Test // J27 rules: size shown once with "KB", an empty name is refused, save then delete
+    @Test // J27 rules: size shown once with "KB", an empty or taken name is refused, save then delete
     fun oneFileRules() {
         val a = addFile("a.png")
         val f = loaded(1).second
@@ -194,6 +194,12 @@ class SignVivoTest {
         dlg<EditText>(R.id.editText).setText(" "); tap(R.id.tvConfirm)
         assertEquals("重命名不能为空~", toast())
         assertEquals("a.png", rows()[0].name)
+        val taken = File(a.parentFile, "b.png").apply { writeBytes(byteArrayOf(1)) }
+        val before = f.binding.recyclerList.adapter
+        menu(f, R.id.firstAction); dlg<EditText>(R.id.editText).setText("b"); tap(R.id.tvConfirm)
+        until { f.binding.recyclerList.adapter !== before }
+        assertTrue(a.exists() && taken.readBytes().contentEquals(byteArrayOf(1)))
+        assertEquals(a.absolutePath, rows()[0].file)
         menu(f, R.id.fourthAction); until { toast() == "已移动到本机的相册中" }
         assertTrue(rows().isEmpty() && !a.exists() && shown(f.binding.timeText))
     }

@@ -46,6 +46,12 @@ class HomeChatHistoryFragment : MvvmFragment<FragmentHomeChatHistoryBinding, Bas
     override fun initData() {
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The next view set up by initView registers again.
+        ChatStore.chatCallback = null
+    }
+
     override fun getVariableId(): Int {
         return 2
     }

@@ -630,7 +630,6 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
                 }
 
                 try {
-                    val inputStream = requireActivity().contentResolver.openInputStream(uri)
                     // For example, 12345_signed_image.png. The timestamp prefix keeps each pick
                     // from overwriting an earlier copy.
                     val fileName = System.currentTimeMillis().toString() + "_signed_image.png"
@@ -643,12 +642,15 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
                         picturesDir.mkdirs()
                     }
 
+                    // Opened once the target is known, so a failure above leaves no stream open.
+                    val inputStream = requireActivity().contentResolver.openInputStream(uri)
                     inputStream?.use { input ->
                         FileOutputStream(localFile).use { output ->
                             input.copyTo(output)
                         }
                     }
-                    processFile(localFile.absolutePath)
+                    // A null stream copied nothing: the failure message is shown.
+                    processFile(if (inputStream != null) localFile.absolutePath else null)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     processFile(null)
@@ -706,7 +708,7 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
 
     /**
      * Needs API 29 because of RELATIVE_PATH. Each call inserts a new row. If insert returns null,
-     * nothing is written; copy errors are only logged.
+     * nothing is written; on a copy error the error is logged and the empty row removed.
      */
     @RequiresApi(Build.VERSION_CODES.Q)
     fun saveImageToMediaStore(imageFile: File) {
@@ -730,6 +732,7 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                contentResolver.delete(uri, null, null)
             }
         }
     }

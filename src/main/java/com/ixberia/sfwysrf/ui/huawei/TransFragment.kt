@@ -61,8 +61,9 @@ class TransFragment : Fragment() {
         val client = OkHttpClient()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                // Failures are only logged; nothing reaches the UI.
+                // Failures are logged and reported like a reply without a result.
                 Log.e("ManualGET", "Failed: ${e.message}")
+                d_2.a().post(TransResultRunnable(this@TransFragment, TranslationResponse()))
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -76,8 +77,9 @@ class TransFragment : Fragment() {
                     d_2.a().post(TransResultRunnable(this@TransFragment, result))
 
                 } catch (e: Exception) {
-                    // Parse errors are swallowed after printing.
+                    // Parse errors are printed and reported like a reply without a result.
                     e.printStackTrace()
+                    d_2.a().post(TransResultRunnable(this@TransFragment, TranslationResponse()))
                 }
             }
         })
