@@ -3,7 +3,7 @@
 package server
 
 import app.keyboard.core.IatWebSocketListener
-import app.keyboard.core.KeyboardSettings
+import app.keyboard.core.TranslationClient
 import com.ixberia.sfwysrf.ui.huawei.TransFragment
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.tls.HandshakeCertificates
@@ -21,7 +21,7 @@ import javax.net.ssl.X509TrustManager
  * JDK's own anchors), so the OkHttp clients the app builds trust it.
  * - speech: SpeechDispatcher on port 443 (the speech code keeps wss and the default port; only its
  *   host name is set: IatWebSocketListener.host).
- * - translation: TranslationDispatcher on a free port (KeyboardSettings.baseUrl,
+ * - translation: TranslationDispatcher on a free port (TranslationClient.baseUrl,
  *   TransFragment.apiHost).
  * The servers run once per JVM (several Robolectric sandboxes may call start(); the ports are kept
  * in system properties) and every call points the settings of the caller's sandbox at them.
@@ -49,11 +49,11 @@ object StandInServers {
             }
         }
         val translation = translationBaseUrl
-        KeyboardSettings.baseUrl = "$translation/v2/ots"
+        TranslationClient.baseUrl = "$translation/v2/ots"
         TransFragment.apiHost = translation.removePrefix("https://")
         IatWebSocketListener.host = HOST
         // Classes first loaded after this (e.g. in another sandbox) start with the same settings.
-        System.setProperty("keyboard.translate.url", KeyboardSettings.baseUrl)
+        System.setProperty("keyboard.translate.url", TranslationClient.baseUrl)
         System.setProperty("iat.host", HOST)
     }
 

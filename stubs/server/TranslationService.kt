@@ -1,5 +1,5 @@
 // Stand-in for the two remote machine-translation APIs the app calls (not served by any registry):
-// the iFlytek API of KeyboardSettings (POST /v2/ots, codes cn/uy) and the Baidu Fanyi API of
+// the iFlytek API of TranslationClient (POST /v2/ots, codes cn/uy) and the Baidu Fanyi API of
 // TransFragment (GET /api/trans/vip/translate). Both translate with the Glossary.
 package server
 

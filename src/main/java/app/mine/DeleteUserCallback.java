@@ -18,10 +18,7 @@ public class DeleteUserCallback implements ConfirmDialog.ConfirmCallback {
      */
     @Override
     public void onConfirm() {
-        AboutUsActivity activity = this.activity;
-        int defaultCode = AboutUsActivity.DEFAULT_CODE;
-        AboutUsActivity context = activity;
         DeleteUserResultListener listener = new DeleteUserResultListener(activity);
-        HHADSDK.deleteUser(context, listener);
+        HHADSDK.deleteUser(activity, listener);
     }
 }

@@ -17,10 +17,7 @@ public class LogoutCallback implements ConfirmDialog.ConfirmCallback {
      */
     @Override
     public void onConfirm() {
-        AboutUsActivity activity = this.activity;
-        int defaultCode = AboutUsActivity.DEFAULT_CODE;
-        AboutUsActivity context = activity;
         LogoutResultListener listener = new LogoutResultListener(activity);
-        HHADSDK.loginOut(context, listener);
+        HHADSDK.loginOut(activity, listener);
     }
 }

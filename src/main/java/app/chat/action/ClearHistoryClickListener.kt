@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.tabs.UiUtils.showConfirmDialog
 
 /**
- * Clears the chat history after a confirm (SaveChatHistoryAction empties and saves it).
+ * Clears the chat history after a confirm (ClearChatHistoryAction empties and saves it).
  */
 class ClearHistoryClickListener private constructor() : View.OnClickListener {
 
@@ -19,7 +19,7 @@ class ClearHistoryClickListener private constructor() : View.OnClickListener {
             view.context,
             "提示",
             cancel = {},
-            confirm = SaveChatHistoryAction
+            confirm = ClearChatHistoryAction
         )
     }
 }

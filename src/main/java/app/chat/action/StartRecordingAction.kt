@@ -2,7 +2,6 @@ package app.chat.action
 
 import android.view.MotionEvent
 import app.keyboard.core.AudioRecorder
-import com.ixberia.sfwysrf.databinding.FragmentHomeChatBinding
 import com.ixberia.sfwysrf.ui.fragment.HomeChatFragment
 
 /**
@@ -12,12 +11,12 @@ class StartRecordingAction(private val event: MotionEvent, private val fragment:
     override fun invoke() {
         if (event.action == MotionEvent.ACTION_DOWN) {
             // 开始录音
-            (fragment.binding as FragmentHomeChatBinding).recordStatus.text = "正在录音中..."
-            // The previous recorder is released before being replaced, so speechTask never leaves
+            fragment.binding.recordStatus.text = "正在录音中..."
+            // The previous recorder is released before being replaced, so audioRecorder never leaves
             // an old one unreleased.
-            fragment.speechTask?.releaseRecorder()
-            fragment.speechTask = AudioRecorder(fragment.requireActivity())
-            fragment.speechTask?.startRecording()
+            fragment.audioRecorder?.releaseRecorder()
+            fragment.audioRecorder = AudioRecorder(fragment.requireActivity())
+            fragment.audioRecorder?.startRecording()
         }
     }
 }

@@ -39,11 +39,11 @@ class VoiceRecordTouchListener(private val fragment: HomeChatFragment) : View.On
         when (event.action) {
             MotionEvent.ACTION_UP -> {
                 fragment.binding.recordStatus.text = ""
-                fragment.speechTask?.stopRecording(RecordingLengthCheck(fragment))
+                fragment.audioRecorder?.stopRecording(RecordingLengthCheck(fragment))
             }
             MotionEvent.ACTION_CANCEL -> {
                 fragment.binding.recordStatus.text = ""
-                fragment.speechTask?.stopRecording { path -> path?.let { File(it).delete() } }
+                fragment.audioRecorder?.stopRecording { path -> path?.let { File(it).delete() } }
             }
         }
         return true

@@ -4,7 +4,6 @@ import android.view.View
 import app.ui.tabs.UiUtils
 import androidx.lifecycle.viewModelScope
 import com.ixberia.sfwysrf.bean.TicketBean
-import com.ixberia.sfwysrf.databinding.ActivityAddBinding
 import com.ixberia.sfwysrf.ui.huawei.AddActivity
 import kotlinx.coroutines.launch
 
@@ -12,11 +11,11 @@ class AddActivityClickListener(private val activity: AddActivity) :
     View.OnClickListener {
     /**
      * Inserts a new ticket built from the form fields (checked by AddSubmitClickListener); the
-     * insert runs on a worker thread in initListenerCoroutine.
+     * insert runs on a worker thread in insertTicketCoroutine.
      */
     override fun onClick(v: View) {
         activity.viewModel.viewModelScope.launch {
-            val binding = activity.binding as ActivityAddBinding
+            val binding = activity.binding
             // An empty amount field is stored as 0.0.
             var productAmount = 0f
             var tax = 0f
@@ -31,7 +30,7 @@ class AddActivityClickListener(private val activity: AddActivity) :
                     ?: return@launch UiUtils.showToast(activity, "请输入正确的金额")
             }
             // Amounts are saved as Float strings, so "12" becomes "12.0".
-            initListenerCoroutine(
+            insertTicketCoroutine(
                 activity,
                 TicketBean(
                     id = 0,

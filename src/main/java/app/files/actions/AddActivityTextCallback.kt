@@ -12,10 +12,10 @@ class AddActivityTextCallback(private val activity: AddActivity) : InvoiceTypeDi
     /**
      * 处理选择结果
      *
-     * @param string 选中的文本
+     * @param type 选中的文本
      */
-    override fun onTypeSelected(string: String) {
+    override fun onTypeSelected(type: String) {
         // 将选中的文本设置到对应的控件
-        activity.binding.typeText.text = string
+        activity.binding.typeText.text = type
     }
 }

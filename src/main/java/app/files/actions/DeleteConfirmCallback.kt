@@ -17,15 +17,13 @@ class DeleteConfirmCallback(private val fragment: Tab3Fragment, private val file
         // Work runs in the view model's scope and is cancelled when that view model is cleared.
         viewModelScope.launch {
             val list = withContext(Dispatchers.IO) {
-                // Unlike DeleteFilesCoroutine, nothing is copied out first. Each row is deleted,
+                // Unlike deleteFilesCoroutine, nothing is copied out first. Each row is deleted,
                 // then its file; a failed file delete is ignored.
                 for (fileBean in files) {
-                    val instance = MyRoomDatabase.Companion.getInstance()
-                    instance.getFileDao().deleteFile(fileBean)
+                    MyRoomDatabase.getInstance().getFileDao().deleteFile(fileBean)
                     File(fileBean.file).delete()
                 }
-                val companion = MyRoomDatabase.Companion
-                companion.getInstance().getFileDao().getAllFiles()
+                MyRoomDatabase.getInstance().getFileDao().getAllFiles()
             }
             // The refreshed list is handed to the UI thread.
             bw.runOnUiThread(BatchDeleteNotifier(fragment, list))

@@ -20,7 +20,7 @@ class BottomSheetItemListener(private val homeFragment: HomeFragment) : BottomSe
                 // Resets pollElapsed to 0 before the refresh, so the refresh starts with a zero
                 // count.
                 homeFragment.pollElapsed = 0
-                homeFragment.flashHomeViewStatus()
+                homeFragment.refreshHomeViewStatus()
             }
         }
     }

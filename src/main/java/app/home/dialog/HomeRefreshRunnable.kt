@@ -3,10 +3,10 @@ package app.home.dialog
 import com.ixberia.sfwysrf.ui.home.HomeFragment
 
 /**
- * Wraps flashHomeViewStatus so it can be posted as a Runnable.
+ * Wraps refreshHomeViewStatus so it can be posted as a Runnable.
  */
 class HomeRefreshRunnable(private val homeFragment: HomeFragment) : Runnable {
     override fun run() {
-        homeFragment.flashHomeViewStatus()
+        homeFragment.refreshHomeViewStatus()
     }
 }

@@ -41,7 +41,7 @@ class IatWebSocketListener : WebSocketListener() {
      * Runs on a new thread. Each call clears resultBuffer and replaces language, audioFile and the
      * callback, so one instance holds one session's state.
      */
-    fun Day(language: String, file: String, callback: (String) -> Unit) {
+    fun recognize(language: String, file: String, callback: (String) -> Unit) {
         thread {
             this.language = language
             audioFile = file
@@ -97,9 +97,9 @@ class IatWebSocketListener : WebSocketListener() {
                 .replace("http://", "ws://")
                 .replace("https://", "wss://")
 
-                val Client = OkHttpClient.Builder().build()
+                val client = OkHttpClient.Builder().build()
                 val request = Request.Builder().url(url).build()
-                Client.newWebSocket(request, this)
+                client.newWebSocket(request, this)
             }
         }
 
@@ -142,8 +142,6 @@ class IatWebSocketListener : WebSocketListener() {
                 // A missing header code also differs from 0, so it takes this error path and the
                 // rest of the message is skipped.
                 if (resp.header?.code != 0) {
-                    val errorMsg =
-                        "code=>${resp.header?.code} error=>${resp.header?.message} sid=${resp.header?.sid}"
                     d_2.a().post(WsErrorCodeTask(this))
                     return
                 }

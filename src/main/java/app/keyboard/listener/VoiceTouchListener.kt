@@ -35,13 +35,13 @@ class VoiceTouchListener(
                 MotionEvent.ACTION_DOWN -> {
 
                     // 检查录音权限是否已经授予
-                    val hasRecordAudioPermission = ContextCompat.checkSelfPermission(
+                    val recordAudioPermission = ContextCompat.checkSelfPermission(
                         service.applicationContext,
                         Manifest.permission.RECORD_AUDIO
                     )
                     // Without permission, the request screen opens, nothing is recorded and the
                     // event is not consumed.
-                    if (hasRecordAudioPermission != PackageManager.PERMISSION_GRANTED) {
+                    if (recordAudioPermission != PackageManager.PERMISSION_GRANTED) {
                         // 启动目标<Activity>
                         val context = view.context
                         val intent=Intent(context, RequestPermissionActivity::class.java)
@@ -61,9 +61,9 @@ class VoiceTouchListener(
                             service.bottomHint?.isSelected = true
                             service.mainText1?.text = "松开后发送"
                             // 是否已有Recorder对象存在？释放对象，重新开启
-                            service.keyboardStateHolder?.releaseRecorder()
-                            service.keyboardStateHolder = AudioRecorder(service.applicationContext)
-                            service.keyboardStateHolder?.startRecording()
+                            service.audioRecorder?.releaseRecorder()
+                            service.audioRecorder = AudioRecorder(service.applicationContext)
+                            service.audioRecorder?.startRecording()
                         } else {
                             // Outside the button, the hint is reset and the press is not consumed.
                             service.mainText1?.text = "建议在wifi情况下使用"
@@ -109,7 +109,7 @@ class VoiceTouchListener(
                     service.bottomHint?.isSelected = false
 
                     // 录音按钮Touch手势抬起，获取声音文件
-                    service.keyboardStateHolder?.stopRecording { path ->
+                    service.audioRecorder?.stopRecording { path ->
 
                         if (isLeftSelected) {
                             if (!path.isNullOrEmpty()) {
@@ -134,7 +134,7 @@ class VoiceTouchListener(
                             service.voiceContainer?.visibility = View.VISIBLE
 
                             // 对音频进行识别获取文字结果
-                            service.inputHelper.Day(
+                            service.recognizer.recognize(
                                 lang,
                                 path
                             ) { text ->
@@ -142,13 +142,13 @@ class VoiceTouchListener(
                                     // 判断是否采用翻译开关
                                     if (isRightSelected) {
                                         // 如果不为空，即说话人确实说话或者识别正确则进行翻译操作
-                                        service.keyboardSettings.translate(text, sourceLang, targetLang) { tranlated->
+                                        service.translator.translate(text, sourceLang, targetLang) { translated->
                                             // 隐藏录音界面
                                             service.voiceContainer?.visibility = View.GONE
                                             // An empty translation inserts nothing; the recording
                                             // is deleted in both outcomes.
-                                            if (!tranlated.isNullOrEmpty()) {
-                                                service.replaceText(tranlated)
+                                            if (!translated.isNullOrEmpty()) {
+                                                service.replaceText(translated)
                                             }else {
                                                 File(path).delete()
                                             }

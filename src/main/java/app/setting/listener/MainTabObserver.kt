@@ -144,7 +144,7 @@ class MainTabObserver(val activity: MainActivity) : Observer<Int> {
             }
 
             // The flag suppresses the tab-switch interstitial once
-            if(!activity.isInterOrBackReplaceToReflowBackPress) {
+            if(!activity.skipTabInterstitial) {
                 // The throttle timestamp lives on the AdManager instance, not on this observer.
                 val adManager = AdManager.getInstance()
                 val currentTimeMillis = System.currentTimeMillis()
@@ -161,7 +161,7 @@ class MainTabObserver(val activity: MainActivity) : Observer<Int> {
                 }
             }
             // Cleared after every handled change, whether or not an ad was loaded.
-            activity.isInterOrBackReplaceToReflowBackPress = false
+            activity.skipTabInterstitial = false
         }
     }
 }

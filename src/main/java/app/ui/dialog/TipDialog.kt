@@ -14,9 +14,9 @@ class TipDialog(val context: Context) {
 
     var confirmed: Boolean = false
 
-    var callback: Callback2? = null
+    var callback: Callback? = null
 
-    abstract class Callback2 {
+    abstract class Callback {
         abstract fun onConfirm()
     }
 }

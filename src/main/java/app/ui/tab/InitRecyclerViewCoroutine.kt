@@ -16,7 +16,7 @@ suspend fun Tab4Fragment.initRecyclerView() {
         val ticketBeanList = MyRoomDatabase.getInstance().getTicketDao().getAllTickets()
 
         // Insertion-ordered, so month groups follow the order of each month's first ticket in
-        // getAll().
+        // getAllTickets().
         val ticketBeanMap = linkedMapOf<String, MutableList<TicketBean>>()
 
         ticketBeanList.forEach { ticket ->
@@ -69,5 +69,5 @@ suspend fun Tab4Fragment.initRecyclerView() {
     }
 
     // 在主线程更新 UI
-    bw.runOnUiThread(RefreshAddActivityRunnable(list, this))
+    bw.runOnUiThread(UpdateTicketListRunnable(list, this))
 }

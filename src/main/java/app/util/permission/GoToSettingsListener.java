@@ -15,27 +15,22 @@ public final class GoToSettingsListener implements DialogInterface.OnClickListen
 
   public final Activity activity;
 
-  public final List rationalePermissions;
+  public final List deniedPermissions;
 
   public final PermissionResultHandler callback;
 
   public final List permissions;
 
-  public GoToSettingsListener(PermissionDialogHelper helper, Activity activity, List rationalePermissions, PermissionResultHandler callback, List permissions) {
+  public GoToSettingsListener(PermissionDialogHelper helper, Activity activity, List deniedPermissions, PermissionResultHandler callback, List permissions) {
     this.helper = helper;
     this.activity = activity;
-    this.rationalePermissions = rationalePermissions;
+    this.deniedPermissions = deniedPermissions;
     this.callback = callback;
     this.permissions = permissions;
   }
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    PermissionDialogHelper helper= this.helper;
-    Activity activity= this.activity;
-    List rationalePermissions= this.rationalePermissions;
-    PermissionResultHandler callback= this.callback;
-    List permissions= this.permissions;
     // Throws at once if the helper is null, before the dialog is touched.
     Objects.requireNonNull(helper);
 // Dismiss first so the dialog is gone before another screen or request appears.
@@ -43,10 +38,10 @@ dialog.dismiss();
     PermissionRequestCallback requestCallback= new PermissionRequestCallback(helper, callback, permissions, activity);
     // An empty list means nothing is left to request, so an intent is started instead. Otherwise
     // the listed permissions go to d0_2 with requestCallback.
-    if (rationalePermissions.isEmpty()) {
+    if (deniedPermissions.isEmpty()) {
       l_2.startActivity(activity, h.a_2.c0(activity));
     } else {
-      d0_2.d(activity, rationalePermissions, requestCallback);
+      d0_2.d(activity, deniedPermissions, requestCallback);
     }
   }
 }

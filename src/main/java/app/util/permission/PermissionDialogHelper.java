@@ -80,7 +80,7 @@ public final class PermissionDialogHelper implements i_2 {
     }
 
     @Override
-    public void b(@NonNull Activity activity, @NonNull List<String> requestedPermissions, boolean deniedPermanently, @Nullable PermissionResultHandler callback) {
+    public void b(@NonNull Activity activity, @NonNull List<String> requestedPermissions, boolean skipRequest, @Nullable PermissionResultHandler callback) {
         // Clearing the flag stops a still pending ShowTipRunnable from showing the popup.
         tipShowing = false;
         if (tipWindow != null && tipWindow.isShowing()) {
@@ -89,13 +89,13 @@ public final class PermissionDialogHelper implements i_2 {
     }
 
     @Override
-    public void c(@NonNull Activity activity, @NonNull List<String> requestedPermissions, @NonNull List<String> deniedPermissions,
-                  boolean deniedPermanently, @Nullable PermissionResultHandler callback) {
-        // With a null callback the denial is not reported.
+    public void c(@NonNull Activity activity, @NonNull List<String> requestedPermissions, @NonNull List<String> grantedPermissions,
+                  boolean allGranted, @Nullable PermissionResultHandler callback) {
+        // With a null callback the grant is not reported.
         if (callback == null) {
             return;
         }
-        callback.onPermissionResult(deniedPermissions, deniedPermanently);
+        callback.onPermissionResult(grantedPermissions, allGranted);
     }
 
     @NonNull
@@ -141,11 +141,11 @@ public final class PermissionDialogHelper implements i_2 {
                 boolean granted = m_2.c(activity, z_2.b(new String[]{permission}));
                 if (!granted) {
                     boolean atLeastR = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
-                    boolean isAll = TextUtils.equals(Manifest.permission.MANAGE_EXTERNAL_STORAGE, permission);
+                    boolean isManageExternalStorage = TextUtils.equals(Manifest.permission.MANAGE_EXTERNAL_STORAGE, permission);
                     // Below Android 11 an ungranted MANAGE_EXTERNAL_STORAGE keeps the popup path.
                     // Any other ungranted permission matched by y_2, or any match on R and later,
                     // switches to the dialog.
-                    if (atLeastR || !isAll) {
+                    if (atLeastR || !isManageExternalStorage) {
                         showPopup = false;
                         break;
                     }

@@ -12,16 +12,17 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.ui.adapter.ViewBindingAdapters
-import app.core.base.listener.callback.Handler_headerlayout
+import app.core.base.listener.callback.OnClickListener
 import app.mvvm.binding.command.view.ViewCommand
 import app.widget.image.loader.util.ImageLoader
+import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.ui.huawei.TransViewModel
 
 /**
  * Dirty bit 1 marks a counter LiveData change, bit 2 a vm change and bit 4 a full invalidation.
  * Clicks arrive through the Listener as onClick ids.
  */
-class ActivityTransBindingImpl : ActivityTransBinding, Handler_headerlayout.Listener {
+class ActivityTransBindingImpl : ActivityTransBinding, OnClickListener.Listener {
     
     @JvmField
     var dirtyFlags: Long = -1
@@ -33,13 +34,13 @@ class ActivityTransBindingImpl : ActivityTransBinding, Handler_headerlayout.List
     @JvmField
     val mCallback1: View.OnClickListener?
 
-    constructor(binding: DataBindingComponent?, root: View) : this(binding, root, ViewDataBinding.mapBindings(binding, root, 9, null, numBindingIndex))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
     
     /**
      * The 1 passed here reserves one observed local field, slot 0, for the counter LiveData.
      */
-    private constructor(binding: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(
-        binding, root, 1,
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(
+        bindingComponent, root, 1,
         bindings[8] as TextView?, bindings[3] as TextView?, bindings[6] as EditText?,
         bindings[1] as ImageView?, bindings[5] as LinearLayout?, bindings[7] as TextView?,
         bindings[4] as View?, bindings[2] as TextView?
@@ -52,22 +53,22 @@ class ActivityTransBindingImpl : ActivityTransBinding, Handler_headerlayout.List
         setRootTag(root)
         // Id 1 is attached to modeZeroText and sets counter to 0. Id 2 is attached to modeOneText
         // and sets counter to 1.
-        mCallback1 = Handler_headerlayout(this, 1)
-        mCallback2 = Handler_headerlayout(this, 2)
+        mCallback1 = OnClickListener(this, 1)
+        mCallback2 = OnClickListener(this, 2)
         invalidateAll()
     }
 
     companion object {
         // Maps view ids to their index in the bindings array
         @JvmField
-        val numBindingIndex = SparseIntArray()
+        val sViewsWithIds = SparseIntArray()
 
         init {
-            numBindingIndex.put(2131234159, 4)
-            numBindingIndex.put(2131232395, 5)
-            numBindingIndex.put(2131231082, 6)
-            numBindingIndex.put(2131234121, 7)
-            numBindingIndex.put(2131230919, 8)
+            sViewsWithIds.put(2131234159, 4)
+            sViewsWithIds.put(2131232395, 5)
+            sViewsWithIds.put(2131231082, 6)
+            sViewsWithIds.put(2131234121, 7)
+            sViewsWithIds.put(2131230919, 8)
         }
     }
     
@@ -85,12 +86,12 @@ class ActivityTransBindingImpl : ActivityTransBinding, Handler_headerlayout.List
         }
     }
 
-    override fun setViewModel(variable: TransViewModel?) {
-        this.vm = variable
+    override fun setViewModel(viewModel: TransViewModel?) {
+        this.vm = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.transViewModel)
         super.requestRebind()
     }
 
@@ -172,22 +173,22 @@ class ActivityTransBindingImpl : ActivityTransBinding, Handler_headerlayout.List
         }
     }
     
-    public override fun onFieldChange(localFieldIndex: Int, variable: Any?, variableToChange: Int): Boolean {
-        return when (localFieldIndex) {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
+        return when (localFieldId) {
             0 -> {
-                variable as MutableLiveData<*>?
-                updateLiveDataRegistration2(variableToChange)
+                observable as MutableLiveData<*>?
+                onChangeViewModelCounter(fieldId)
             }
             else -> false
         }
     }
 
     /**
-     * Only variableToChange 0, the whole-value change LiveData reports, marks bit 1. Any other id
+     * Only fieldId 0, the whole-value change LiveData reports, marks bit 1. Any other id
      * is ignored.
      */
-    fun updateLiveDataRegistration2(variableToChange: Int): Boolean {
-        if (variableToChange == 0) {
+    fun onChangeViewModelCounter(fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1
                 return true
@@ -199,7 +200,7 @@ class ActivityTransBindingImpl : ActivityTransBinding, Handler_headerlayout.List
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (13 == variableId) {
+        if (BR.transViewModel == variableId) {
             setViewModel(variable as TransViewModel?)
         } else {
             variableSet = false

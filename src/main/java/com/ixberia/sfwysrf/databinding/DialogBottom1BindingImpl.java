@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * selIndex LiveData was replaced, and 0x8 means a full rebind. Type clicks arrive through the
  * Listener with ids 1 to 14 (type index + 1).
  */
-public class DialogBottom1BindingImpl extends DialogBottom1Binding implements app.core.base.listener.callback.Handler_headerlayout.Listener {
+public class DialogBottom1BindingImpl extends DialogBottom1Binding implements app.core.base.listener.callback.OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class DialogBottom1BindingImpl extends DialogBottom1Binding implements ap
         for (int i = 0; i < TYPE_COUNT; i++) {
             this.mboundViewOptions[i] = (android.widget.TextView) bindings[i + 1];
             this.mboundViewOptions[i].setTag(null);
-            this.mCallbacks[i] = new app.core.base.listener.callback.Handler_headerlayout(this, i + 1);
+            this.mCallbacks[i] = new app.core.base.listener.callback.OnClickListener(this, i + 1);
         }
         setRootTag(root);
         invalidateAll();
@@ -71,10 +71,10 @@ public class DialogBottom1BindingImpl extends DialogBottom1Binding implements ap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.ixberia.sfwysrf.BR.dialog == variableId) {
             setDialog((app.dialogs.InvoiceTypeDialog) variable);
         }
-        else if (9 == variableId) {
+        else if (com.ixberia.sfwysrf.BR.selIndex == variableId) {
             setSelectedIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class DialogBottom1BindingImpl extends DialogBottom1Binding implements ap
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.ixberia.sfwysrf.BR.dialog);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class DialogBottom1BindingImpl extends DialogBottom1Binding implements ap
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.ixberia.sfwysrf.BR.selIndex);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import com.ixberia.sfwysrf.R
 
 import app.keyboard.core.AudioRecorder
 import app.keyboard.core.IatWebSocketListener
-import app.keyboard.core.KeyboardSettings
+import app.keyboard.core.TranslationClient
 import app.keyboard.core.SkinManager
 import app.keyboard.listener.DeleteCharClickListener
 import app.keyboard.listener.HideKeyboardClickListener
@@ -46,10 +46,10 @@ class CustomKeyboardService : InputMethodService() {
     var mainText2: TextView? = null
 
 
-    var keyboardStateHolder: AudioRecorder? = null
+    var audioRecorder: AudioRecorder? = null
 
-    val inputHelper = IatWebSocketListener()
-    val keyboardSettings = KeyboardSettings()
+    val recognizer = IatWebSocketListener()
+    val translator = TranslationClient()
     companion object {
         const val DEFAULT_INDEX = 0
 
@@ -57,7 +57,7 @@ class CustomKeyboardService : InputMethodService() {
          * 清空输入框已有内容后写入新文本
          */
         @JvmStatic
-        fun CustomKeyboardService.replaceText(startText: String) {
+        fun CustomKeyboardService.replaceText(text: String) {
             // currentInputConnection is read again before each edit because the editor bound to
             // the service can change after the field was set.
             inputConnection = currentInputConnection
@@ -66,7 +66,7 @@ class CustomKeyboardService : InputMethodService() {
             inputConnection?.deleteSurroundingText(Int.MAX_VALUE, 0)
             inputConnection = currentInputConnection
             // A newCursorPosition of 1 leaves the cursor just after the committed text.
-            inputConnection?.commitText(startText, 1)
+            inputConnection?.commitText(text, 1)
         }
 
     }

@@ -11,6 +11,7 @@ import app.setting.listener.MainTabObserver
 import app.keyboard.core.AdManager
 import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.R
 import com.ixberia.sfwysrf.bean.EB_ClickEvent
 import com.ixberia.sfwysrf.bean.HotSetUpToFront
@@ -41,7 +42,7 @@ class MainActivity(
         return false
     }
 
-    override fun getVariableId() = 8
+    override fun getVariableId() = BR.mainViewModel
 
     override fun agree() {
         AdManager.getInstance().loadInnerAd(
@@ -112,14 +113,14 @@ class MainActivity(
     var isFast: Boolean = true
 
     /** Set to skip the tab-switch interstitial once (MainTabObserver clears it). */
-    var isInterOrBackReplaceToReflowBackPress: Boolean = false
+    var skipTabInterstitial: Boolean = false
 
     /**
      * An invoice was just added: show the invoice tab (vivo tab 3) without the tab-switch
      * interstitial.
      */
     fun onClickFromAdd() {
-        isInterOrBackReplaceToReflowBackPress = true
+        skipTabInterstitial = true
         viewModel.tabIndex.value = 3
     }
 
@@ -157,8 +158,8 @@ class MainActivity(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(eb_clickEvent: EB_ClickEvent) {
-        if (eb_clickEvent.clickEvent && eb_clickEvent.clickFromAdd) {
+    fun onEventMainThread(event: EB_ClickEvent) {
+        if (event.clickEvent && event.clickFromAdd) {
             onClickFromAdd()
         }
     }
@@ -186,7 +187,7 @@ class MainActivity(
         super.onWindowFocusChanged(hasFocus)
         if (homeFragment != null) {
             // Until homeFragment is assigned, focus changes are not passed on.
-            homeFragment!!.useImePicker = hasFocus
+            homeFragment!!.windowFocused = hasFocus
         }
     }
 

@@ -51,7 +51,7 @@ class HomeTest {
     private fun rows() = history().recyclerView.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.filter { it.findViewById<View>(R.id.contentTv) != null } }
     private fun texts() = rows().map { it.findViewById<TextView>(R.id.contentTv).text.toString() + "|" + it.findViewById<TextView>(R.id.contentNextTv).text }
     private fun answer(button: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick().also { idle() }
-    private fun dropped() = assertFalse(File(chat().speechTask!!.outputPath!!).exists())
+    private fun dropped() = assertFalse(File(chat().audioRecorder!!.outputPath!!).exists())
     private fun say(ms: Long) {
         val button = chat().binding.voiceButton
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))

@@ -98,9 +98,9 @@ class VoiceKeyboardTest {
         assertEquals("خەيرلىك ئەتىگەن后", field.text.toString())
         hold(R.id.tv_rect1)
         assertEquals("خەيرلىك ئەتىگەن后", field.text.toString())
-        assertFalse(File((ime as CustomKeyboardService).keyboardStateHolder!!.outputPath!!).exists())
+        assertFalse(File((ime as CustomKeyboardService).audioRecorder!!.outputPath!!).exists())
         at(R.id.v_bg, MotionEvent.ACTION_DOWN); Thread.sleep(300); at(R.id.v_bg, MotionEvent.ACTION_CANCEL)
-        val recorder = (ime as CustomKeyboardService).keyboardStateHolder!!
+        val recorder = (ime as CustomKeyboardService).audioRecorder!!
         assertFalse(recorder.recording || File(recorder.outputPath!!).exists())
         assertEquals("خەيرلىك ئەتىگەن后", field.text.toString())
     }
@@ -117,11 +117,11 @@ class VoiceKeyboardTest {
         }
     }
 
-    @Test @Config(shadows = [BusyMicrophone::class]) // J4: a microphone that fails to open is let go at once
+    @Test @Config(shadows = [BusyMicrophone::class]) // a microphone that fails to open is let go at once
     fun busyMicrophoneIsReleased() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         at(R.id.v_bg, MotionEvent.ACTION_DOWN)
-        val recorder = (ime as CustomKeyboardService).keyboardStateHolder!!
+        val recorder = (ime as CustomKeyboardService).audioRecorder!!
         assertFalse(recorder.recording)
         assertNull(recorder.recorder)
         assertFalse(recorder.outputStream!!.fd.valid())

@@ -2,7 +2,7 @@ package com.ixberia.sfwysrf.translate
 
 import android.content.ClipboardManager
 import android.os.Looper
-import app.keyboard.core.KeyboardSettings
+import app.keyboard.core.TranslationClient
 import com.ixberia.sfwysrf.TestSupport.idleUntil
 import com.ixberia.sfwysrf.TestSupport.lastToast
 import com.ixberia.sfwysrf.ui.MainActivity
@@ -20,9 +20,9 @@ import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class TextTranslationTest {
-    private val url = KeyboardSettings.baseUrl
+    private val url = TranslationClient.baseUrl
 
-    @After fun restore() { KeyboardSettings.baseUrl = url }
+    @After fun restore() { TranslationClient.baseUrl = url }
 
     private fun fragment2(): Fragment2 {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -31,7 +31,7 @@ class TextTranslationTest {
         return main.fragment2!!
     }
 
-    @Test // J6: count, translate Chinese to Uyghur, copy, switch, translate Uyghur to Chinese
+    @Test // count, translate Chinese to Uyghur, copy, switch, translate Uyghur to Chinese
     fun translatesBothWaysAndCopies() {
         StandInServers.start()
         val f = fragment2(); val b = f.binding
@@ -56,7 +56,7 @@ class TextTranslationTest {
         assertEquals("内容为空", lastToast())
         b.btnTranslate.performClick()
         assertTrue(idleUntil { lastToast() == "请输入翻译内容" })
-        KeyboardSettings.baseUrl = "https://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/v2/ots"
+        TranslationClient.baseUrl = "https://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/v2/ots"
         b.edit.setText("你好")
         b.btnTranslate.performClick()
         assertTrue(idleUntil { lastToast() == "请求失败" })

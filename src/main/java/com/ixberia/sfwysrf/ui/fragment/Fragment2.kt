@@ -9,18 +9,19 @@ import app.chat.action.CopyTextClickListener
 import app.chat.action.LanguageToggleClickListener
 import app.chat.action.TranslateAdClickListener
 import app.keyboard.core.AdManager
-import app.keyboard.core.KeyboardSettings
+import app.keyboard.core.TranslationClient
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
+import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.R
 import com.ixberia.sfwysrf.databinding.Fragment2Binding
 
 class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
 
-    private val labelSelected = "汉语خەنزۇچە";
-    private val labelUnselected = "维语ئۇيغۇر تىلى"
+    private val chineseLabel = "汉语خەنزۇچە";
+    private val uyghurLabel = "维语ئۇيغۇر تىلى"
 
-    private val translator = KeyboardSettings()
+    private val translator = TranslationClient()
     val maxLength = 1000
 
     @SuppressLint("SetTextI18n")
@@ -86,7 +87,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
     }
 
     override fun getVariableId(): Int {
-        return 2
+        return BR.baseViewModel
     }
 
     override fun createViewModel(): BaseViewModel {
@@ -95,20 +96,20 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
 
     /**
      * The two labels always swap together. When btnSwitch is unselected, the source is
-     * labelSelected and the target is labelUnselected.
+     * chineseLabel and the target is uyghurLabel.
      */
     fun updateLabels() {
         binding.tvSourceLanguage.text =
-            if (!binding.btnSwitch.isSelected) labelSelected else labelUnselected
+            if (!binding.btnSwitch.isSelected) chineseLabel else uyghurLabel
         binding.tvTargetLanguage.text =
-            if (binding.btnSwitch.isSelected) labelSelected else labelUnselected
+            if (binding.btnSwitch.isSelected) chineseLabel else uyghurLabel
     }
 
     fun translate() {
         //待翻译文本
-        val targetText = binding.edit.text.toString()
+        val sourceText = binding.edit.text.toString()
         // Only an empty string stops here. Whitespace-only input is still sent.
-        if (targetText.isEmpty()) {
+        if (sourceText.isEmpty()) {
             UiUtils.showToast(
                 context,
                 "请输入翻译内容"
@@ -122,7 +123,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
         // Both codes come from one isSelected state: selected sends "uy" to "cn", otherwise "cn"
         // to "uy".
         translator.translate(
-            targetText, if (binding.btnSwitch.isSelected) "uy" else "cn",
+            sourceText, if (binding.btnSwitch.isSelected) "uy" else "cn",
             if (binding.btnSwitch.isSelected) "cn" else "uy"
         ) { resultText: String? ->
             if (resultText == null || resultText.isEmpty()) {

@@ -4,11 +4,12 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
+import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.R
 import com.ixberia.sfwysrf.databinding.FragmentHomeChatBinding
 import app.keyboard.core.AudioRecorder
 import app.keyboard.core.IatWebSocketListener
-import app.keyboard.core.KeyboardSettings
+import app.keyboard.core.TranslationClient
 import app.chat.action.ChatLanguageToggleListener
 import app.chat.action.ChatRequestAction
 import app.chat.action.VoiceRecordTouchListener
@@ -26,13 +27,13 @@ class HomeChatFragment : MvvmFragment<FragmentHomeChatBinding, BaseViewModel>() 
             fragment.showLoading(true)
             // sourceLanguage is read when the call is made, so a language toggle applies from the
             // next request on.
-            fragment.recorder.request(fragment.sourceLanguage, text, ChatRequestAction(fragment, text, time))
+            fragment.translator.request(fragment.sourceLanguage, text, ChatRequestAction(fragment, text, time))
         }
 
         // Recognises the recording in the source language, deletes it, then sends the text on
         @JvmStatic
         fun translateText(fragment: HomeChatFragment, seconds: Long, path: String) {
-            fragment.translator.Day(fragment.sourceLanguage, path) { text ->
+            fragment.recognizer.recognize(fragment.sourceLanguage, path) { text ->
                 File(path).delete()
                 if (text.isEmpty()) {
                     showToast(fragment.context, "未识别到语音内容")
@@ -57,7 +58,7 @@ class HomeChatFragment : MvvmFragment<FragmentHomeChatBinding, BaseViewModel>() 
     }
 
     override fun getVariableId(): Int {
-        return 2
+        return BR.baseViewModel
     }
 
     override fun createViewModel(): BaseViewModel {
@@ -77,17 +78,17 @@ class HomeChatFragment : MvvmFragment<FragmentHomeChatBinding, BaseViewModel>() 
 
     var targetLanguage = "uy"
 
-    var speechTask: AudioRecorder? = null
+    var audioRecorder: AudioRecorder? = null
 
-    val recorder = KeyboardSettings()
+    val translator = TranslationClient()
 
-    val translator = IatWebSocketListener()
+    val recognizer = IatWebSocketListener()
 
     /**
-     * speechTask stays null until a recording is started, hence the null-safe release.
+     * audioRecorder stays null until a recording is started, hence the null-safe release.
      */
     override fun onDestroy() {
         super.onDestroy()
-        speechTask?.releaseRecorder()
+        audioRecorder?.releaseRecorder()
     }
 }

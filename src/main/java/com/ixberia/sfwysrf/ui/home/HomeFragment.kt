@@ -4,6 +4,7 @@ import android.view.View
 import app.home.dialog.BottomSheetClickListener
 import app.home.dialog.HomeRefreshRunnable
 import app.keyboard.core.InputMethodUtils
+import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.R
 import com.ixberia.sfwysrf.databinding.FragmentHomeBinding
 import com.ixberia.sfwysrf.ui.fragment.HomeChatFragment
@@ -34,12 +35,12 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
      * Whether the main window has focus. The system input-method picker and settings take it away,
      * so getting it back re-reads the status.
      */
-    var useImePicker: Boolean = false
+    var windowFocused: Boolean = false
         set(value) {
             field = value
             if (value && view != null) {
                 pollElapsed = 0
-                flashHomeViewStatus()
+                refreshHomeViewStatus()
             }
         }
 
@@ -48,7 +49,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
     }
 
     override fun getVariableId(): Int {
-        return 2
+        return BR.baseViewModel
     }
 
     override fun createViewModel(): BaseViewModel {
@@ -63,14 +64,14 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
                 .replace(R.id.chatContainer, HomeChatFragment())
                 .commit()
         }
-        flashHomeViewStatus()
+        refreshHomeViewStatus()
     }
 
     /**
      * Shows the keyboard's state; while it is not the default one, reads it again every
      * POLL_INTERVAL until POLL_LIMIT has passed.
      */
-    fun flashHomeViewStatus() {
+    fun refreshHomeViewStatus() {
         val context = context ?: return
         if (view == null) return
         val enabled = InputMethodUtils.isInputMethodEnabled(context, context.packageName)

@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.files.actions.AddDatePickerClickListener
 import app.files.actions.AddDialogClickListener
 import app.files.actions.AddSubmitClickListener
-import app.files.actions.AddTicketClickListener
+import app.files.actions.UpdateTicketClickListener
 import app.files.actions.InvoiceEditDone
-import app.files.actions.initViewCoroutine
+import app.files.actions.deleteTicketCoroutine
 import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.R
 import com.ixberia.sfwysrf.bean.TicketBean
@@ -64,9 +64,9 @@ class AddActivity : MvvmActivity<ActivityAddBinding, AddViewModel>() {
         binding.typeText.setOnClickListener(AddDialogClickListener(this))
         binding.dateText.setOnClickListener(AddDatePickerClickListener(this))
         binding.firstActionText.setOnClickListener(AddSubmitClickListener(this))
-        binding.secondActionText.setOnClickListener(AddTicketClickListener(this))
+        binding.secondActionText.setOnClickListener(UpdateTicketClickListener(this))
         binding.grayActionText.setOnClickListener {
-            viewModel.viewModelScope.launch { initViewCoroutine(this@AddActivity) }
+            viewModel.viewModelScope.launch { deleteTicketCoroutine(this@AddActivity) }
         }
     }
 

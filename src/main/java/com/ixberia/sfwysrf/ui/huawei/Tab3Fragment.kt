@@ -46,7 +46,7 @@ import app.dialogs.BottomOption1ClickListener
 import app.dialogs.BottomOption2ClickListener
 import app.keyboard.core.AdManager
 import app.util.permission.PermissionDialogHelper
-import app.files.actions.DeleteSelectedClickListener
+import app.files.actions.MoveSelectedToAlbumClickListener
 import app.files.actions.FileDialogClickListener
 import app.files.actions.FileItemClickListener
 import app.files.actions.MediaScanCompletedListener
@@ -95,7 +95,7 @@ class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
         binding.iconImage.setOnClickListener(Tab3LaunchClickListener(this))
         binding.subtitleText.setOnClickListener(ResetFormClickListener(this))
         binding.rightPanel.setOnClickListener(Tab3SelectAllClickListener(this))
-        binding.countText.setOnClickListener(DeleteSelectedClickListener(this))
+        binding.countText.setOnClickListener(MoveSelectedToAlbumClickListener(this))
         binding.tagText.setOnClickListener(SaveSelectedFilesClickListener(this))
         binding.statusText.setOnClickListener(Tab3DeleteClickListener(this))
     }

@@ -3,7 +3,7 @@ package com.ixberia.sfwysrf.ui.mine
 import app.dialogs.ConfirmDialog
 import app.mine.AboutUsBackListener
 import app.mine.ExitLoginConfirmListener
-import app.mine.LogoutConfirmListener
+import app.mine.DeleteUserConfirmListener
 import app.mine.PrivacyClickListener
 import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.R
@@ -34,6 +34,6 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, BaseViewModel>() {
         binding.ivBack.setOnClickListener(AboutUsBackListener(this))
         binding.privacyRow.setOnClickListener(PrivacyClickListener(this))
         binding.logoutRow.setOnClickListener(ExitLoginConfirmListener(this))
-        binding.deleteAccountRow.setOnClickListener(LogoutConfirmListener(this))
+        binding.deleteAccountRow.setOnClickListener(DeleteUserConfirmListener(this))
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Saves the ticket built from the form (AddActivityClickListener) as a new row on the IO
  * dispatcher, then confirms and closes the screen on the UI thread.
  */
-suspend fun initListenerCoroutine(activity: AddActivity, ticket: TicketBean) {
+suspend fun insertTicketCoroutine(activity: AddActivity, ticket: TicketBean) {
     withContext(Dispatchers.IO) {
         val ticketDao = MyRoomDatabase.getInstance().getTicketDao()
         ticketDao.insertTicket(ticket)

@@ -6,7 +6,7 @@ import com.yueghz.sbybgj.ui.add2.Tab4Fragment
 /**
  * Hands the month-grouped ticket list (headers included) to the invoice tab; runs on the UI thread.
  */
-class RefreshAddActivityRunnable(
+class UpdateTicketListRunnable(
     private val list: List<TicketBean>,
     private val fragment: Tab4Fragment
 ) : Runnable {

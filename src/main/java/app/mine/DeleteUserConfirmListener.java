@@ -6,10 +6,10 @@ import app.dialogs.ConfirmDialog;
 
 import com.ixberia.sfwysrf.ui.mine.AboutUsActivity;
 
-public final class LogoutConfirmListener implements View.OnClickListener {
+public final class DeleteUserConfirmListener implements View.OnClickListener {
     public final AboutUsActivity activity;
 
-    public LogoutConfirmListener(AboutUsActivity activity) {
+    public DeleteUserConfirmListener(AboutUsActivity activity) {
         this.activity = activity;
     }
 
@@ -18,7 +18,6 @@ public final class LogoutConfirmListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        AboutUsActivity activity = this.activity;
         ConfirmDialog dialog = activity.confirmDialog;
         DeleteUserCallback callback = new DeleteUserCallback(activity);
         dialog.show("确定注销账号吗？", callback);

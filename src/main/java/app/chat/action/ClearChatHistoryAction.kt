@@ -5,7 +5,7 @@ import app.ui.tabs.UiUtils.putString
 import com.google.gson.Gson
 import com.ixberia.sfwysrf.MyApplication
 
-object SaveChatHistoryAction : () -> Unit {
+object ClearChatHistoryAction : () -> Unit {
     override fun invoke() {
         // This wipes the history rather than appending. The stored value becomes an empty JSON
         // array.

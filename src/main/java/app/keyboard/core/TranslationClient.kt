@@ -26,7 +26,7 @@ import javax.crypto.spec.SecretKeySpec
  * Text translation between Chinese ("cn") and Uyghur ("uy") over the machine-translation HTTP API.
  * Results reach the callback on the main thread: the translated text, or null on any failure.
  */
-class KeyboardSettings {
+class TranslationClient {
 
     val appId = "YOUR_APP_ID"
     val apiSecret = "YOUR_API_SECRET"

@@ -5,7 +5,7 @@ import com.ixberia.sfwysrf.ui.huawei.AddActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun initViewCoroutine(activity: AddActivity) {
+suspend fun deleteTicketCoroutine(activity: AddActivity) {
     withContext(Dispatchers.IO) {
         val ticketDao = MyRoomDatabase.getInstance().getTicketDao()
         // getTicket() must be non-null here. A null throws, and the UI update below is skipped.

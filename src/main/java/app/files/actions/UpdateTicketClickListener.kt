@@ -2,7 +2,6 @@ package app.files.actions
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import com.ixberia.sfwysrf.databinding.ActivityAddBinding
 import com.ixberia.sfwysrf.room.MyRoomDatabase
 import com.ixberia.sfwysrf.ui.huawei.AddActivity
 import kotlinx.coroutines.Dispatchers
@@ -10,9 +9,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * 点击添加按钮直接添加
+ * 点击修改按钮直接修改
  */
-class AddTicketClickListener(private val activity: AddActivity) : View.OnClickListener {
+class UpdateTicketClickListener(private val activity: AddActivity) : View.OnClickListener {
     /**
      * Writes the edited form fields onto the current ticket and updates it in the database.
      */
@@ -23,7 +22,7 @@ class AddTicketClickListener(private val activity: AddActivity) : View.OnClickLi
                 // Throws if getTicket() returns null, and the update and invoiceEditDone() are
                 // then skipped.
                 val bean = activity.getTicket()!!.copy()
-                val binding = activity.binding as ActivityAddBinding
+                val binding = activity.binding
                 val invoiceType = binding.typeText.text.toString()
                 val sellerName = binding.sellerNameText.text.toString()
                 val sellerTaxNumber = binding.sellerTaxIdText.text.toString()

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.ixberia.sfwysrf.bean.FileBean
-import com.ixberia.sfwysrf.databinding.FragmentTab3Binding
 import com.ixberia.sfwysrf.databinding.ItemFileBinding
 import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment
 import app.ui.tabs.UiUtils
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
  * 3. 没有选中文件时提示用户
  * 4. 否则在viewModelScope中启动协程处理选中的文件
  */
-class DeleteSelectedClickListener(
+class MoveSelectedToAlbumClickListener(
     private val fragment: Tab3Fragment
 ) : View.OnClickListener {
 
@@ -29,13 +28,12 @@ class DeleteSelectedClickListener(
      * @param v 被点击的View
      */
     override fun onClick(v: View?) {
-        val binding = fragment.binding as FragmentTab3Binding
+        val binding = fragment.binding
         // An empty list has no adapter, which means nothing is selected.
         val adapter = binding.recyclerList.adapter as? BaseRecycleAdapter<FileBean, ItemFileBinding>
 
         // 过滤出所有已选中的文件
-        val selectedFiles = adapter?.itemList.orEmpty().filter { item ->
-            val fileBean = item as FileBean
+        val selectedFiles = adapter?.itemList.orEmpty().filter { fileBean ->
             fileBean.isSelect.get() == true
         }
 
@@ -43,7 +41,7 @@ class DeleteSelectedClickListener(
             UiUtils.showToast(fragment.requireContext(), "请先选择文件~")
         } else {
             // 在协程中处理选中的文件
-            fragment.viewModel.viewModelScope.launch { DeleteFilesCoroutine(selectedFiles, fragment) }
+            fragment.viewModel.viewModelScope.launch { deleteFilesCoroutine(selectedFiles, fragment) }
         }
     }
 }
