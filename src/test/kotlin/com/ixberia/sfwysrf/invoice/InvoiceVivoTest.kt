@@ -81,7 +81,7 @@ class InvoiceVivoTest {
     }
     private fun Dialog.option(t: String) = texts(window!!.decorView).first { it.text == t }
 
-    @Test // J28
+    @Test
     fun listGroupsTicketsByMonthAndOpensAddOrEdit() {
         seed("A" to "2024-5-3", "B" to "2023-12-1", "C" to "2024-05-20", "D" to "坏日期")
         val f = openList(7)
@@ -94,7 +94,7 @@ class InvoiceVivoTest {
         assertEquals(tickets().first { it.sellerName == "C" }.id, bean.id)
     }
 
-    @Test // J29
+    @Test
     fun addInvoiceThroughFormDateAndTypeDialogs() {
         val f = openList(0)
         f.binding.tvSave.performClick()
@@ -112,7 +112,7 @@ class InvoiceVivoTest {
         back(f, listOf("2024年5月", "卖家"))
     }
 
-    @Test // J30
+    @Test
     fun editThenDeleteInvoiceFromList() {
         seed("甲" to "2024-5-3")
         val f = openList(2)
@@ -135,7 +135,7 @@ class InvoiceVivoTest {
         assertEquals(AddActivity::class.java.name, started().component!!.className)
     }
 
-    @Test // J29: each required field missing, or an amount that is no number, keeps the form open and stores nothing
+    @Test // each required field missing, or an amount that is no number, keeps the form open and stores nothing
     fun addRefusesFormWithoutSellerBuyerOrAmount() {
         val a = add()
         val fields = listOf(a.binding.sellerNameText, a.binding.buyerNameText, a.binding.productAmountText)
@@ -152,7 +152,7 @@ class InvoiceVivoTest {
         assertFalse(a.isFinishing); assertTrue(tickets().isEmpty())
     }
 
-    @Test // J29: dialogs closed without a choice leave the form as it was; 14 types; latest date Dec 31 next year
+    @Test // dialogs closed without a choice leave the form as it was; 14 types; latest date Dec 31 next year
     fun dialogsWithoutChoiceChangeNothing() {
         val a = add()
         val today = a.binding.dateText.text.toString()

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HwMineVivoTest {
-    @Test // J19: privacy settings, feedback, web pages 0 and 1, version check
+    @Test // privacy settings, feedback, web pages 0 and 1, version check
     fun mineRowsOpenScreensAndCheckVersion() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.tabFour.performClick()

@@ -55,7 +55,7 @@ class MineTest {
     }
     private fun webType(a: Activity, row: Int): Int { a.click(row); return shadowOf(app).peekNextStartedActivity().getIntExtra("type", -1) }
 
-    @Test // J13: rows open their screens, version check toast
+    @Test // rows open their screens, version check toast
     fun mineRowsOpenScreensAndCheckVersion() {
         val b = mine()
         listOf(b.itemOne to AboutUsActivity::class, b.itemTwo to ContactUsActivity::class, b.itemThree to SuggestionActivity::class,
@@ -67,7 +67,7 @@ class MineTest {
         assertEquals("当前已是最新版本", lastToast())
     }
 
-    @Test // J14: log out and delete account only after "确定"; privacy row
+    @Test // log out and delete account only after "确定"; privacy row
     fun aboutUsLogsOutAndDeletesAfterConfirm() {
         HHADSDK.signInForTest(app, "u1")
         val a = fromMine({ it.itemOne }, AboutUsActivity::class.java)
@@ -84,7 +84,7 @@ class MineTest {
         open(SecretSettingActivity::class.java)
     }
 
-    @Test // J15: copies the QQ group number
+    @Test // copies the QQ group number
     fun contactUsCopiesQqGroup() {
         val c = fromMine({ it.itemTwo }, ContactUsActivity::class.java)
         c.click(R.id.copyView)
@@ -92,7 +92,7 @@ class MineTest {
         assertEquals("已将QQ群号复制到粘贴板", lastToast())
     }
 
-    @Test // J16: type, opinion and contact give thanks and close
+    @Test // type, opinion and contact give thanks and close
     fun feedbackThanksAndCloses() {
         val s = fromMine({ it.itemThree }, SuggestionActivity::class.java)
         s.click(R.id.typeTwo)
@@ -116,7 +116,7 @@ class MineTest {
         assertFalse(s.isFinishing)
     }
 
-    @Test // J17: agreement and policy pages, permission settings, both close
+    @Test // agreement and policy pages, permission settings, both close
     fun privacySettingsOpenPagesAndPermissions() {
         val s = fromMine({ it.itemFour }, SecretSettingActivity::class.java)
         assertEquals(4, webType(s, R.id.agreementRow)); open(WebViewActivity::class.java)
@@ -128,7 +128,7 @@ class MineTest {
         assertTrue(p.isFinishing && s.isFinishing)
     }
 
-    @Test // J18: the type's page, links stay inside, back walks history then closes
+    @Test // the type's page, links stay inside, back walks history then closes
     fun webPageLoadsKeepsLinksAndGoesBack() {
         val s = Robolectric.buildActivity(SecretSettingActivity::class.java).setup().get()
         s.click(R.id.agreementRow)

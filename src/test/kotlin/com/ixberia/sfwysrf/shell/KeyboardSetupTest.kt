@@ -31,7 +31,7 @@ class KeyboardSetupTest {
 
     private fun setDefaultIme(value: String) = Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, value)
 
-    // J3: from the skin tab title: step 1 dialog -> IME settings, step 2 picker, tabs switch Chinese/Uyghur help
+    // from the skin tab title: step 1 dialog -> IME settings, step 2 picker, tabs switch Chinese/Uyghur help
     @Test fun setupStepsOpenSettingsAndPickerAndTabsSwitchLanguage() {
         val main = startMain()
         main.clickTab(3)
@@ -56,7 +56,7 @@ class KeyboardSetupTest {
         assertEquals("第二步 切换输入法", b.tvStepTwo.text.toString())
     }
 
-    // J3: step 2 is marked only while this keyboard is the default, rechecked when the screen regains focus
+    // step 2 is marked only while this keyboard is the default, rechecked when the screen regains focus
     @Test fun stepTwoMarkedOnlyWhenThisKeyboardIsDefault() {
         setDefaultIme("com.other.ime/.Service")
         val setup = Robolectric.buildActivity(KeyboardSettingActivity::class.java).setup().get()

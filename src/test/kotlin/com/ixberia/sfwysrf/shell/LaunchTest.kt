@@ -36,7 +36,7 @@ class LaunchTest {
         return pages.findViewHolderForAdapterPosition(page)!!.itemView.findViewById(R.id.tvNext)
     }
 
-    // J1: first start splash -> guide (3 pages, button on the last) -> agree stored -> main; later starts go to main
+    // first start splash -> guide (3 pages, button on the last) -> agree stored -> main; later starts go to main
     @Test fun firstStartRunsGuideThenLaterStartsGoToMain() {
         val first = splash()
         val toGuide = shadowOf(first).nextStartedActivity
@@ -56,7 +56,7 @@ class LaunchTest {
         assertEquals(MainActivity::class.java.name, shadowOf(splash()).nextStartedActivity.component!!.className)
     }
 
-    // J1 hot start: posts HotSetUpToFront once, opens no screen, closes the splash
+    // hot start: posts HotSetUpToFront once, opens no screen, closes the splash
     @Test fun hotStartPostsHotSetUpToFrontAndOnlyClosesTheSplash() {
         EventBus.getDefault().register(this)
         try {

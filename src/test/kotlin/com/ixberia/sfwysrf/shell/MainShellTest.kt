@@ -34,7 +34,7 @@ class MainShellTest {
         ShadowLooper.idleMainLooper()
     }
 
-    // J2: the four tab controls show Fragment2/3/4/MineFragment, Back returns to home, fragments are reused
+    // the four tab controls show Fragment2/3/4/MineFragment, Back returns to home, fragments are reused
     @Test fun tabsSwitchFragmentsAndBackReturnsHome() {
         val main = startMain()
         assertTrue(main.shownFragment() is HomeFragment)
@@ -52,7 +52,7 @@ class MainShellTest {
         assertEquals(1, main.supportFragmentManager.fragments.count { it is Fragment2 })
     }
 
-    // J2 limits: tab interstitial at most every 500 ms; on home one Back warns, a second within 2 s exits
+    // limits: tab interstitial at most every 500 ms; on home one Back warns, a second within 2 s exits
     @Test fun tabInterstitialIsThrottledAndTwoBacksOnHomeExit() {
         val main = startMain()
         val ads = AdManager.getInstance()

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainShellVivoTest {
-    // J2 vivo: tabs 1-4 show TransFragment, Tab3Fragment, Tab4Fragment, HwMineFragment
+    // vivo: tabs 1-4 show TransFragment, Tab3Fragment, Tab4Fragment, HwMineFragment
     @Test fun vivoTabsShowTheirOwnFragments() {
         val main = startMain()
         assertTrue(main.shownFragment() is HomeFragment)

@@ -40,7 +40,7 @@ class PhraseTest {
     private fun openDetail(row: Int, pos: Int): LearnDetailActivity =
         Robolectric.buildActivity(LearnDetailActivity::class.java, tapPhrase(startMain(), row, pos)).setup().get()
 
-    // J8: tab 2 lists three phrase groups (5, 3, 5 pictures) with the feed-ad row third; a tap opens the phrase
+    // tab 2 lists three phrase groups (5, 3, 5 pictures) with the feed-ad row third; a tap opens the phrase
     @Test fun phraseListShowsThreeGroupsAndOpensTheTappedPhrase() {
         val main = startMain()
         val rows = rows(main)
@@ -57,7 +57,7 @@ class PhraseTest {
         assertEquals("结账。", open.getParcelableExtra<LearnItem>("learnItem")!!.content3)
     }
 
-    // J9: the detail shows the phrase's texts and picture; next/previous walk all 13 phrases, end buttons hidden
+    // the detail shows the phrase's texts and picture; next/previous walk all 13 phrases, end buttons hidden
     @Test fun detailShowsThePhraseAndStepsThroughAllThirteen() {
         val d = openDetail(0, 0)
         val b = d.binding
@@ -75,7 +75,7 @@ class PhraseTest {
         assertTrue(b.btnLeft.visibility == View.VISIBLE && b.btnRight.visibility == View.VISIBLE)
     }
 
-    // J9: play loads and plays the phrase's audio, resets after voiceTime, a second tap stops; no extra finishes
+    // play loads and plays the phrase's audio, resets after voiceTime, a second tap stops; no extra finishes
     @Test fun voicePlaysResetsAfterVoiceTimeAndStops() {
         val d = openDetail(1, 0)
         val voice = d.binding.voiceButton

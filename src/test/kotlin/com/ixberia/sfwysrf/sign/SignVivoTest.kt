@@ -116,7 +116,7 @@ class SignVivoTest {
     private fun select(f: Tab3Fragment) { f.binding.iconImage.performClick(); until { f.viewModel.checked.value == true } }
     private fun menu(f: Tab3Fragment, option: Int) { items(f)[0].findViewById<View>(R.id.ivStart).performClick(); idle(); tap(option) }
 
-    @Test // J20: the tab lists the Room rows on resume, with an empty state
+    @Test // the tab lists the Room rows on resume, with an empty state
     fun signedFilesList() {
         val (c, f) = tab3()
         until { shown(f.binding.timeText) }
@@ -128,7 +128,7 @@ class SignVivoTest {
         assertEquals("0.01 KB", items(f)[0].findViewById<TextView>(R.id.size).text.toString())
     }
 
-    @Test // J25: enter, toggle one ("已选N项"), select all/none, leave; an empty list cannot enter
+    @Test // enter, toggle one ("已选N项"), select all/none, leave; an empty list cannot enter
     fun selectionMode() {
         tab3().second.binding.iconImage.performClick()
         until { toast() == "请先添加文件~" }
@@ -145,7 +145,7 @@ class SignVivoTest {
         assertTrue(items(f).none { marked(it) })
     }
 
-    @Test // J26: batch save, move and delete of the selected files; nothing selected gives a toast
+    @Test // batch save, move and delete of the selected files; nothing selected gives a toast
     fun batchActions() {
         val e = tab3().second.binding
         until { shown(e.timeText) }
@@ -167,7 +167,7 @@ class SignVivoTest {
         assertFalse(files[1].exists())
     }
 
-    @Test // J27: preview, then the menu: rename keeps the extension, save, delete after a confirm
+    @Test // preview, then the menu: rename keeps the extension, save, delete after a confirm
     fun oneFile() {
         val a = addFile("a.png")
         val f = loaded(1).second
@@ -185,7 +185,7 @@ class SignVivoTest {
         assertTrue(rows().isEmpty() && !renamed.exists() && shown(f.binding.timeText))
     }
 
-    @Test // J27 rules: size shown once with "KB", an empty or taken name is refused, save then delete
+    @Test // rules: size shown once with "KB", an empty or taken name is refused, save then delete
     fun oneFileRules() {
         val a = addFile("a.png")
         val f = loaded(1).second
@@ -204,13 +204,13 @@ class SignVivoTest {
         assertTrue(rows().isEmpty() && !a.exists() && shown(f.binding.timeText))
     }
 
-    @Test // J21: option 2, the system chooser: the picked image is copied and opened in EditActivity
+    @Test // option 2, the system chooser: the picked image is copied and opened in EditActivity
     fun addImageFromChooser() {
         val copy = File(edit().url!!)
         assertTrue(copy.name.endsWith("_signed_image.png") && copy.readBytes().contentEquals(png.readBytes()))
     }
 
-    @Test // J21: option 1 asks for storage with its rationale, then the picture selector leads to EditActivity
+    @Test // option 1 asks for storage with its rationale, then the picture selector leads to EditActivity
     fun addImageFromPictureSelector() {
         val main = sourceDialog(); tap(R.id.firstItem)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -227,7 +227,7 @@ class SignVivoTest {
         assertEquals(png.path, start<EditActivity>(shadowOf(main).nextStartedActivity).url)
     }
 
-    @Test // J21 rules: the reward gate stays shut by default; partial storage grant, unreadable pick, no chooser app
+    @Test // rules: the reward gate stays shut by default; partial storage grant, unreadable pick, no chooser app
     fun addImageGateAndErrors() {
         tab3().second.binding.titleText.performClick(); idle(); tap(R.id.confirmButton)
         assertEquals("跳过激励广告，无法领取奖励~", toast()); assertFalse(ShadowDialog.getLatestDialog().isShowing)
@@ -243,7 +243,7 @@ class SignVivoTest {
         assertEquals("未找到文件管理器", toast())
     }
 
-    @Test // J22: crop through uCrop, then on to SignActivity with the cropped image
+    @Test // crop through uCrop, then on to SignActivity with the cropped image
     fun editCropThenSign() {
         val e = edit()
         crop(e, "确定")
@@ -254,7 +254,7 @@ class SignVivoTest {
         assertTrue(e.isFinishing)
     }
 
-    @Test // J22 rule: a cancelled crop goes on with the original image
+    @Test // rule: a cancelled crop goes on with the original image
     fun cancelledCropKeepsOriginal() {
         val e = edit()
         crop(e, "取消")
@@ -263,7 +263,7 @@ class SignVivoTest {
         assertEquals(e.url, shadowOf(e).nextStartedActivity.getStringExtra("edited_image_path"))
     }
 
-    @Test // J23: confirm a marker, write on it, the signature is placed, save writes a PNG and a row
+    @Test // confirm a marker, write on it, the signature is placed, save writes a PNG and a row
     fun signAndSave() {
         val s = sign(); val sv = s.binding.stickerView
         touch(sv, 120f)
@@ -285,7 +285,7 @@ class SignVivoTest {
         assertTrue(row.size.matches(Regex("\\d+\\.\\d\\d KB")))
     }
 
-    @Test // J23 rules: cancel places nothing, hide hides the panel, a signature is delivered only once
+    @Test // rules: cancel places nothing, hide hides the panel, a signature is delivered only once
     fun signRules() {
         EventBus.getDefault().postSticky(SignEvent(png.path, 60f, 60f))
         val first = sign()
@@ -299,7 +299,7 @@ class SignVivoTest {
         assertEquals(View.GONE, s.binding.saveView.visibility)
     }
 
-    @Test // J24: colours, pen size, erase, clear and save (a PNG and the sticky SignEvent with px/py)
+    @Test // colours, pen size, erase, clear and save (a PNG and the sticky SignEvent with px/py)
     fun writeSignature() {
         val w = write(); val pad = w.binding.signatureView; val red = Color.parseColor("#CC2522")
         w.binding.colorList.run { measure(0, 0); layout(0, 0, 1080, 200); findViewHolderForAdapterPosition(2)!!.itemView }
@@ -318,7 +318,7 @@ class SignVivoTest {
         assertTrue(File(sticky().file).length() > 0)
     }
 
-    @Test // J24 rules: an empty pad saves nothing; close leaves without a signature
+    @Test // rules: an empty pad saves nothing; close leaves without a signature
     fun writeNothing() {
         val w = write(); w.binding.saveView.performClick()
         assertTrue(w.isFinishing); assertNull(sticky())

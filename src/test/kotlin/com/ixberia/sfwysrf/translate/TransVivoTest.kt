@@ -24,7 +24,7 @@ class TransVivoTest {
         return main.transFragment!!.binding
     }
 
-    @Test // J7: mode zero Chinese to Uyghur, mode one Uyghur to Chinese, copy
+    @Test // mode zero Chinese to Uyghur, mode one Uyghur to Chinese, copy
     fun translatesInBothModesAndCopies() {
         StandInServers.start()
         val b = trans()
