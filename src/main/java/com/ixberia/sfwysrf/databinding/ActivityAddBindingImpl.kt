@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.adapter.ViewBindingAdapters
 import app.mvvm.binding.command.view.ViewCommand
 import app.widget.image.loader.util.ImageLoader
+import com.ixberia.sfwysrf.BR
 import com.svkj.basemvvm.base.BaseViewModel
 import com.ixberia.sfwysrf.ui.huawei.AddViewModel
 import java.text.SimpleDateFormat
@@ -32,10 +33,10 @@ class ActivityAddBindingImpl : ActivityAddBinding {
      * mapBindings gets 24 slots, one per view index 0 to 23. Indices 8 to 23 come from the id
      * table below; index 0 is the root.
      */
-    constructor(binding: DataBindingComponent?, root: View) : this(binding, root, ViewDataBinding.mapBindings(binding, root, 24, null, numBindingIndex))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds))
     
-    private constructor(binding: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(
-        binding, root, 0,
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(
+        bindingComponent, root, 0,
         bindings[5] as TextView?, bindings[6] as TextView?, bindings[7] as TextView?,
         bindings[11] as EditText?, bindings[12] as EditText?, bindings[13] as EditText?,
         bindings[14] as EditText?, bindings[15] as EditText?, bindings[16] as EditText?,
@@ -65,25 +66,25 @@ class ActivityAddBindingImpl : ActivityAddBinding {
     companion object {
         // Maps view ids to their index in the bindings array
         @JvmField
-        val numBindingIndex = SparseIntArray()
+        val sViewsWithIds = SparseIntArray()
 
         init {
-            numBindingIndex.put(2131234159, 8)
-            numBindingIndex.put(2131231081, 9)
-            numBindingIndex.put(2131234119, 10)
-            numBindingIndex.put(2131231066, 11)
-            numBindingIndex.put(2131231067, 12)
-            numBindingIndex.put(2131231068, 13)
-            numBindingIndex.put(2131231069, 14)
-            numBindingIndex.put(2131231070, 15)
-            numBindingIndex.put(2131231071, 16)
-            numBindingIndex.put(2131231072, 17)
-            numBindingIndex.put(2131234164, 18)
-            numBindingIndex.put(2131232539, 19)
-            numBindingIndex.put(2131231074, 20)
-            numBindingIndex.put(2131232540, 21)
-            numBindingIndex.put(2131234165, 22)
-            numBindingIndex.put(2131231956, 23)
+            sViewsWithIds.put(2131234159, 8)
+            sViewsWithIds.put(2131231081, 9)
+            sViewsWithIds.put(2131234119, 10)
+            sViewsWithIds.put(2131231066, 11)
+            sViewsWithIds.put(2131231067, 12)
+            sViewsWithIds.put(2131231068, 13)
+            sViewsWithIds.put(2131231069, 14)
+            sViewsWithIds.put(2131231070, 15)
+            sViewsWithIds.put(2131231071, 16)
+            sViewsWithIds.put(2131231072, 17)
+            sViewsWithIds.put(2131234164, 18)
+            sViewsWithIds.put(2131232539, 19)
+            sViewsWithIds.put(2131231074, 20)
+            sViewsWithIds.put(2131232540, 21)
+            sViewsWithIds.put(2131234165, 22)
+            sViewsWithIds.put(2131231956, 23)
         }
     }
     
@@ -143,7 +144,7 @@ class ActivityAddBindingImpl : ActivityAddBinding {
     /**
      * This binding observes no fields, so a field change never triggers a rebind.
      */
-    public override fun onFieldChange(localFieldIndex: Int, variable: Any?, variableToChange: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -151,12 +152,12 @@ class ActivityAddBindingImpl : ActivityAddBinding {
         var variableSet = true
         // Only id 1 is accepted. Any other id returns false so the caller knows it was not
         // handled.
-        if (1 == variableId) {
+        if (BR.addViewModel == variableId) {
             vm = variable as AddViewModel?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1
             }
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.addViewModel)
             super.requestRebind()
         } else {
             variableSet = false

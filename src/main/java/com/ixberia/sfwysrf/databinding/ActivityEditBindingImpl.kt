@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.mvvm.binding.command.view.ViewCommand
 import app.widget.image.loader.util.ImageLoader
+import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.R
 import com.svkj.basemvvm.base.BaseViewModel
 
@@ -28,10 +29,10 @@ class ActivityEditBindingImpl : ActivityEditBinding {
     /**
      * Five slots: the root, the back icon found by its binding_1 tag, and three views by id.
      */
-    constructor(binding: DataBindingComponent?, root: View) : this(binding, root, ViewDataBinding.mapBindings(binding, root, 5, null, numBindingIndex))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds))
 
-    private constructor(binding: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(
-        binding, root, 0,
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<out Any?>) : super(
+        bindingComponent, root, 0,
         bindings[1] as ImageView?, bindings[2] as ImageView?, bindings[3] as TextView?, bindings[4] as TextView?
     ) {
         iconImage.setTag(null)
@@ -43,12 +44,12 @@ class ActivityEditBindingImpl : ActivityEditBinding {
 
     companion object {
         @JvmField
-        val numBindingIndex = SparseIntArray()
+        val sViewsWithIds = SparseIntArray()
 
         init {
-            numBindingIndex.put(R.id.imageView, 2)
-            numBindingIndex.put(R.id.cropView, 3)
-            numBindingIndex.put(R.id.nextView, 4)
+            sViewsWithIds.put(R.id.imageView, 2)
+            sViewsWithIds.put(R.id.cropView, 3)
+            sViewsWithIds.put(R.id.nextView, 4)
         }
     }
 
@@ -77,7 +78,7 @@ class ActivityEditBindingImpl : ActivityEditBinding {
         }
     }
 
-    public override fun onFieldChange(localFieldIndex: Int, variable: Any?, variableToChange: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -85,14 +86,14 @@ class ActivityEditBindingImpl : ActivityEditBinding {
      * Only id 4 (editViewModel) is accepted.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (4 != variableId) {
+        if (BR.editViewModel != variableId) {
             return false
         }
         editViewModel = variable as BaseViewModel?
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.editViewModel)
         super.requestRebind()
         return true
     }

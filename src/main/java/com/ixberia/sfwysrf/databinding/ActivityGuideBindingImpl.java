@@ -56,7 +56,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.ixberia.sfwysrf.BR.guideViewModel == variableId) {
             // the view model is accepted but not bound to any view
             com.ixberia.sfwysrf.ui.GuideViewModel guideViewModel = (com.ixberia.sfwysrf.ui.GuideViewModel) variable;
         }

@@ -70,12 +70,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.ixberia.sfwysrf.BR.mainViewModel == variableId) {
             this.mainViewModel = (com.ixberia.sfwysrf.ui.MainViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(8);
+            notifyPropertyChanged(com.ixberia.sfwysrf.BR.mainViewModel);
             super.requestRebind();
         }
         else {

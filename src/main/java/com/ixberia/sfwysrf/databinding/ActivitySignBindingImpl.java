@@ -63,7 +63,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 10 (signViewModel) is accepted. Nothing in the layout reads it, so no rebind follows.
-        if (10 == variableId) {
+        if (com.ixberia.sfwysrf.BR.signViewModel == variableId) {
             // the view model is accepted but not bound to any view
             com.svkj.basemvvm.base.BaseViewModel viewModel = (com.svkj.basemvvm.base.BaseViewModel) variable;
         }

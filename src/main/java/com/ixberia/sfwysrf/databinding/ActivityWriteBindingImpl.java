@@ -71,7 +71,7 @@ public class ActivityWriteBindingImpl extends ActivityWriteBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 15 (writeViewModel) is accepted. Nothing in the layout reads it, so no rebind follows.
-        if (15 == variableId) {
+        if (com.ixberia.sfwysrf.BR.writeViewModel == variableId) {
             // the view model is accepted but not bound to any view
             com.svkj.basemvvm.base.BaseViewModel viewModel = (com.svkj.basemvvm.base.BaseViewModel) variable;
         }

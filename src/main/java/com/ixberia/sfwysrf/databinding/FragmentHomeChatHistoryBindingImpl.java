@@ -58,7 +58,7 @@ public class FragmentHomeChatHistoryBindingImpl extends FragmentHomeChatHistoryB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.ixberia.sfwysrf.BR.baseViewModel == variableId) {
             // the view model is accepted but not bound to any view
             com.svkj.basemvvm.base.BaseViewModel baseViewModel = (com.svkj.basemvvm.base.BaseViewModel) variable;
         }

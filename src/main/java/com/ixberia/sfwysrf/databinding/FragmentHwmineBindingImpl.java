@@ -64,7 +64,7 @@ public class FragmentHwmineBindingImpl extends FragmentHwmineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.ixberia.sfwysrf.BR.hwMineViewModel == variableId) {
             // the view model is accepted but not bound to any view
             com.svkj.basemvvm.base.BaseViewModel hwMineViewModel = (com.svkj.basemvvm.base.BaseViewModel) variable;
         }

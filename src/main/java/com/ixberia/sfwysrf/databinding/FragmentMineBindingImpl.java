@@ -81,7 +81,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted. Any other id returns false so the caller can tell it was ignored.
-        if (2 == variableId) {
+        if (com.ixberia.sfwysrf.BR.baseViewModel == variableId) {
             // the view model is accepted but not bound to any view
             com.svkj.basemvvm.base.BaseViewModel viewModel = (com.svkj.basemvvm.base.BaseViewModel) variable;
         }

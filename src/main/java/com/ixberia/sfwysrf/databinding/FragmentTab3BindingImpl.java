@@ -94,14 +94,14 @@ public class FragmentTab3BindingImpl extends FragmentTab3Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.ixberia.sfwysrf.BR.tab3ViewModel == variableId) {
             this.viewModel = (com.ixberia.sfwysrf.ui.huawei.Tab3ViewModel) variable;
             synchronized(this) {
                 // Replacing the view model sets 0x4, which falls inside both 0xd and 0xe. Both
                 // LiveData values are re-read, but the tvCount background is not applied again.
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(com.ixberia.sfwysrf.BR.tab3ViewModel);
             super.requestRebind();
         }
         else {

@@ -73,7 +73,7 @@ public class FragmentTab4BindingImpl extends FragmentTab4Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepting id 12 marks nothing dirty, so setting the view model never triggers a rebind.
-        if (12 == variableId) {
+        if (com.ixberia.sfwysrf.BR.tab4ViewModel == variableId) {
             // the view model is accepted but not bound to any view
             com.yueghz.sbybgj.ui.add2.Tab4ViewModel viewModel = (com.yueghz.sbybgj.ui.add2.Tab4ViewModel) variable;
         }

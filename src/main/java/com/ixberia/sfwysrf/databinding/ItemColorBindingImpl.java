@@ -53,7 +53,7 @@ public class ItemColorBindingImpl extends ItemColorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (com.ixberia.sfwysrf.BR.vm == variableId) {
             // Id 14 goes through setItem, so a plain setVariable call also marks dirty and
             // notifies.
             setItem((com.ixberia.sfwysrf.ui.huawei.WriteActivity.ColorBean) variable);
@@ -72,7 +72,7 @@ public class ItemColorBindingImpl extends ItemColorBinding {
             // background.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.ixberia.sfwysrf.BR.vm);
         super.requestRebind();
     }
 
