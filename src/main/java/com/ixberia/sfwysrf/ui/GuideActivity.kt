@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.hhjz.adlib.HHADSDK
 import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.R
 import com.ixberia.sfwysrf.adapter.GuideAdapter
 import com.ixberia.sfwysrf.bean.GuideBean
@@ -26,7 +27,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding,GuideViewModel>(){
     }
 
     override fun getVariableId(): Int {
-       return 5
+       return BR.guideViewModel
     }
 
     override fun getLayoutId(): Int {
@@ -51,10 +52,10 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding,GuideViewModel>(){
         binding.viewPager.adapter = GuideAdapter(this,
             guideList).apply {
             clickListener={
-                if (it.toInt() == 2) {//点击最后一页后进入下一个界面
+                if (it == 2) {//点击最后一页后进入下一个界面
                     // HomeSplashActivity reads this "agree" flag and skips the guide once it is
                     // true.
-                    val editor = getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
+                    val editor = getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE).edit()
                     editor.putBoolean("agree", true)
                     // commit writes synchronously, so the flag is stored before the next screen
                     // reads it.

@@ -14,9 +14,9 @@ class HomeSplashActivity: BaseSplashCustomActivity() {
         super.goHome()
         val preferences = getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
         // A missing flag reads as false, so a first launch goes to the guide.
-        var isFirstFreeAgree = preferences.getBoolean("agree", false)
+        var agreed = preferences.getBoolean("agree", false)
         startActivity(
-            if (!isFirstFreeAgree)
+            if (!agreed)
                 Intent(this, GuideActivity::class.java) else Intent(
                 this,
                 MainActivity::class.java
@@ -28,10 +28,8 @@ class HomeSplashActivity: BaseSplashCustomActivity() {
         // Only a hot launch with at most one ad posts HotSetUpToFront before the base navigation
         // runs.
         if (hotLaunch && adMaxCount <= 1) {
-            val hotSetUpToFront =
-                HotSetUpToFront()
             EventBus.getDefault()
-                .post(hotSetUpToFront)
+                .post(HotSetUpToFront())
         }
         super.goToMainActivity()
     }

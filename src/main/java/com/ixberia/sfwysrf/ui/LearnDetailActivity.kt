@@ -4,6 +4,7 @@ import android.view.View
 
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.R
 import com.ixberia.sfwysrf.bean.LearnItem
 import com.ixberia.sfwysrf.databinding.ActivityLearnDetailBinding
@@ -49,7 +50,7 @@ class LearnDetailActivity : MvvmActivity<ActivityLearnDetailBinding, BaseViewMod
     }
 
     override fun getVariableId(): Int {
-        return 2
+        return BR.baseViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.wpf.tools.utils.AdMultiItemQuickAdapter
+import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.R
 import com.ixberia.sfwysrf.bean.LearnItem
 import com.ixberia.sfwysrf.bean.LearnTypeItem
@@ -33,7 +34,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
 
     }
 
-    override fun getVariableId() = 2
+    override fun getVariableId() = BR.baseViewModel
 
     override fun initView(view: View?) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())

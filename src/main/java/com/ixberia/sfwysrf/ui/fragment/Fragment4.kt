@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.ixberia.sfwysrf.MyApplication
+import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.R
 import com.ixberia.sfwysrf.bean.SkinItem
 import com.ixberia.sfwysrf.bean.SkinTypeItem
@@ -99,7 +100,7 @@ class Fragment4 : MvvmFragment<Fragment4Binding, BaseViewModel>() {
     val skinAdapters = LinkedHashMap<Int, SkinAdapter>()
 
     override fun getVariableId(): Int {
-        return 2
+        return BR.baseViewModel
     }
 
     override fun createViewModel(): BaseViewModel {

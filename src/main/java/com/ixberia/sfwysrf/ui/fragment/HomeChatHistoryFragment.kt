@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
+import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.R
 import com.ixberia.sfwysrf.bean.ChatItem
 import com.ixberia.sfwysrf.databinding.FragmentHomeChatHistoryBinding
@@ -53,7 +54,7 @@ class HomeChatHistoryFragment : MvvmFragment<FragmentHomeChatHistoryBinding, Bas
     }
 
     override fun getVariableId(): Int {
-        return 2
+        return BR.baseViewModel
     }
 
     override fun createViewModel(): BaseViewModel {
@@ -62,7 +63,7 @@ class HomeChatHistoryFragment : MvvmFragment<FragmentHomeChatHistoryBinding, Bas
 
 
     /**
-     * The adapter is created with the fragment, so it exists before h sets it on the list.
+     * The adapter is created with the fragment, so it exists before initView sets it on the list.
      */
     val historyAdapter = HistoryAdapter()
 

@@ -16,6 +16,7 @@ import app.ui.dialog.ConfirmClickListener
 import app.ui.dialog.DismissListener
 import app.ui.dialog.TipDialog
 import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.R
 import com.ixberia.sfwysrf.bean.SignEvent
 import com.ixberia.sfwysrf.databinding.ActivitySignBinding
@@ -167,7 +168,7 @@ class SignActivity : MvvmActivity<ActivitySignBinding, SignViewModel>() {
     }
 
     override fun getVariableId(): Int {
-        return 10
+        return BR.signViewModel
     }
 
     override fun onDestroy() {

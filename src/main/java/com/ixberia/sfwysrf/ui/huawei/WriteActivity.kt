@@ -15,6 +15,7 @@ import app.files.actions.WriteEraseClickListener
 import app.files.actions.WriteSaveClickListener
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.svkj.basemvvm.base.MvvmActivity
+import com.ixberia.sfwysrf.BR
 import com.ixberia.sfwysrf.R
 import com.ixberia.sfwysrf.databinding.ActivityWriteBinding
 import com.ixberia.sfwysrf.databinding.ItemColorBinding
@@ -105,6 +106,6 @@ class WriteActivity : MvvmActivity<ActivityWriteBinding, WriteViewModel>() {
     override fun initData() {}
 
     override fun getVariableId(): Int {
-        return 15
+        return BR.writeViewModel
     }
 }
