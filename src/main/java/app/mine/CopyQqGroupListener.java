@@ -19,17 +19,13 @@ public final class CopyQqGroupListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ContactUsActivity activity = this.activity;
-        // "clipboard" is the value of Context.CLIPBOARD_SERVICE, so the cast to ClipboardManager
-        // holds.
-        Object clipboardService = activity.getSystemService("clipboard");
-        ClipboardManager clipboard = (ClipboardManager) clipboardService;
+        // Context.CLIPBOARD_SERVICE gives the ClipboardManager, so the cast holds.
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String qqNumber = activity.getString(R.string.qq_group_number);
         // "Label" is only the clip's description; the copied text is the group number string
         // resource.
         ClipData clip = ClipData.newPlainText("Label", qqNumber);
         clipboard.setPrimaryClip(clip);
-        Context context = activity.getContext();
-        UiUtils.showToast(context, "已将QQ群号复制到粘贴板");
+        UiUtils.showToast(activity.getContext(), "已将QQ群号复制到粘贴板");
     }
 }

@@ -18,7 +18,6 @@ public final class ExitLoginConfirmListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        AboutUsActivity activity = this.activity;
         ConfirmDialog dialog = activity.confirmDialog;
         LogoutCallback callback = new LogoutCallback(activity);
         dialog.show("确定退出登录吗？", callback);

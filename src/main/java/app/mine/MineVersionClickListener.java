@@ -1,9 +1,7 @@
 package app.mine;
 
-import android.content.Context;
 import android.view.View;
 
-import com.ixberia.sfwysrf.ui.mine.MineFragment;
 import app.ui.tabs.UiUtils;
 
 /**
@@ -15,8 +13,6 @@ public final class MineVersionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int defaultIndex = MineFragment.defaultIndex;
-        Context context = v.getContext();
-        UiUtils.showToast(context, "当前已是最新版本");
+        UiUtils.showToast(v.getContext(), "当前已是最新版本");
     }
 }

@@ -19,7 +19,6 @@ public final class PrivacyClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        AboutUsActivity activity = this.activity;
         activity.startActivity(new Intent(activity.getContext(), SecretSettingActivity.class));
     }
 }

@@ -16,7 +16,6 @@ public final class SuggestionSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SuggestionActivity activity = this.activity;
         View selected = activity.selectedView;
         if (selected == null) {
             v.setSelected(true);

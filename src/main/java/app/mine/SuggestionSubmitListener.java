@@ -16,7 +16,6 @@ public final class SuggestionSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SuggestionActivity activity = this.activity;
         String opinion = activity.binding.opinion.getText().toString();
         String contact = activity.binding.contact.getText().toString();
         // Checks run in order and only the first empty field is reported; whitespace-only text

@@ -31,10 +31,9 @@ abstract class ItemBinder<T, VH : BaseViewHolder> {
      */
     val context: Context
         get() {
-            val c = attachedContext ?: throw IllegalStateException(
+            return attachedContext ?: throw IllegalStateException(
                 "This $this has not been attached to BaseBinderAdapter yet.\n" +
                         "                    You should not call the method before onCreateViewHolder()."
             )
-            return c
         }
 }

@@ -35,18 +35,17 @@ open class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) {
   }
 
   // Position of the load-more item right after the data; -1 when the adapter shows its empty view
-  fun getLoadMoreViewCount(): Int {
+  fun getLoadMoreViewPosition(): Int {
     if (adapter.hasEmptyView()) return -1
-    val size = adapter.data.size
     // For example, 12 data items put the load-more row at position 12.
-    return 0 + size + 0
+    return adapter.data.size
   }
 
   fun notifyLoading() {
     // A repeat call while loading neither notifies nor posts again.
     if (loadState == LoadMoreStatus.Loading) return
     loadState = LoadMoreStatus.Loading
-    adapter.notifyItemChanged(getLoadMoreViewCount())
+    adapter.notifyItemChanged(getLoadMoreViewPosition())
     loadState = LoadMoreStatus.Loading
     // Posted, so LoadMoreTask runs after this call returns.
     adapter.recyclerViewOrNull?.post(LoadMoreTask(this))

@@ -12,8 +12,7 @@ import java.io.File
  * or empty path does nothing.
  */
 class RecordingLengthCheck(private val fragment: HomeChatFragment) : (String?) -> Unit {
-    override fun invoke(outputPath: String?) {
-        val path = outputPath
+    override fun invoke(path: String?) {
         if (!path.isNullOrEmpty()) {
             val file = File(path)
             // Estimated at 32,000 bytes per second: 1,920,000 bytes gives 60,000 ms. A missing or

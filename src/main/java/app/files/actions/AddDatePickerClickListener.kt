@@ -12,8 +12,7 @@ class AddDatePickerClickListener(private val activity: AddActivity) : View.OnCli
         // December 31 of next year
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + 1)
-        // Calendar months are zero-based, so 11 is December.
-        calendar.set(Calendar.MONTH, 11)
+        calendar.set(Calendar.MONTH, Calendar.DECEMBER)
         calendar.set(Calendar.DAY_OF_MONTH, 31)
         // The time of day keeps the current clock time rather than midnight.
         // Only the year, month and day labels are replaced.

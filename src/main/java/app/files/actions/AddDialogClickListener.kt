@@ -1,7 +1,6 @@
 package app.files.actions
 
 import android.app.Dialog
-import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -22,9 +21,9 @@ class AddDialogClickListener(private val activity: AddActivity) : View.OnClickLi
         val textCallback = AddActivityTextCallback(activity)
         // The view and Dialog are built only while dialog.dialog is null; later shows reuse them.
         if (dialog.dialog == null) {
-            val from = LayoutInflater.from(dialog.context)
+            val inflater = LayoutInflater.from(dialog.context)
             DataBindingUtil.inflate<DialogBottom1Binding>(
-                from,
+                inflater,
                 R.layout.dialog_bottom1,
                 null,
                 false,
@@ -32,17 +31,15 @@ class AddDialogClickListener(private val activity: AddActivity) : View.OnClickLi
             ).apply {
                 dialog.binding = this
             }
-            val dialog2 = Dialog(dialog.context)
-            dialog2.setContentView(dialog.binding!!.root)
-            dialog2.setCanceledOnTouchOutside(true)
-            dialog2.setCancelable(true)
-            dialog.dialog = dialog2
+            val newDialog = Dialog(dialog.context)
+            newDialog.setContentView(dialog.binding!!.root)
+            newDialog.setCanceledOnTouchOutside(true)
+            newDialog.setCancelable(true)
+            dialog.dialog = newDialog
             dialog.binding!!.setDialog(dialog)
             dialog.binding!!.setSelectedIndex(dialog.selectedIndex)
-            val binding = dialog.binding
-            val context = dialog.context
             // dialog.context must be a LifecycleOwner, or this cast throws ClassCastException.
-            binding!!.setLifecycleOwner(context as LifecycleOwner)
+            dialog.binding!!.setLifecycleOwner(dialog.context as LifecycleOwner)
             dialog.binding!!.cancelView.setOnClickListener(InvoiceTypeCancelClickListener(dialog))
             dialog.binding!!.confirmView.setOnClickListener(InvoiceTypeConfirmClickListener(dialog))
             dialog.dialog!!.setOnDismissListener(InvoiceTypeDismissListener(dialog))
@@ -57,7 +54,7 @@ class AddDialogClickListener(private val activity: AddActivity) : View.OnClickLi
         if (window != null) {
             // Removing the default background drops its frame, so the layout's own background
             // fills the width.
-            window.setBackgroundDrawable(null as Drawable?)
+            window.setBackgroundDrawable(null)
             val attributes = window.attributes
             attributes.width = WindowManager.LayoutParams.MATCH_PARENT
             attributes.gravity = Gravity.BOTTOM

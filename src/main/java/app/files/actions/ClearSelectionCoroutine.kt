@@ -6,7 +6,7 @@ import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ClearSelectionCoroutine(fragment: Tab3Fragment) {
+suspend fun clearSelectionCoroutine(fragment: Tab3Fragment) {
     // The IO block reads files off the main thread. Only the loaded beans get isShowOption
     // cleared; nothing here writes it back.
     val list = withContext(Dispatchers.IO) {

@@ -9,29 +9,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-suspend fun DeleteFilesCoroutine(files: List<FileBean>, fragment: Tab3Fragment) {
+suspend fun deleteFilesCoroutine(files: List<FileBean>, fragment: Tab3Fragment) {
     val newList = withContext(Dispatchers.IO) {
         for (fileBean in files) {
             // Before its row and file are removed, an existing file is copied out: to MediaStore
             // on API 29 and up, otherwise to Pictures.
-            val imageUri = File(fileBean.file)
-            if (imageUri.exists()) {
-                if (Build.VERSION.SDK_INT >= 29) {
-                    fragment.saveImageToMediaStore(imageUri)
+            val file = File(fileBean.file)
+            if (file.exists()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    fragment.saveImageToMediaStore(file)
                 } else {
-                    fragment.saveImageToPictures(imageUri)
+                    fragment.saveImageToPictures(file)
                 }
             }
             
             // The row goes first; a false result from delete() is ignored, so a failed delete
             // leaves the file without a row.
-            val appDatabase = MyRoomDatabase.getInstance()
-            appDatabase.getFileDao().deleteFile(fileBean)
+            MyRoomDatabase.getInstance().getFileDao().deleteFile(fileBean)
             File(fileBean.file).delete()
         }
         // Re-read after the whole loop so the UI gets the final list.
-        val appDatabase2 = MyRoomDatabase.getInstance()
-        appDatabase2.getFileDao().getAllFiles()
+        MyRoomDatabase.getInstance().getFileDao().getAllFiles()
     }
     bw.runOnUiThread(AlbumMovedNotifier(fragment, newList))
 }

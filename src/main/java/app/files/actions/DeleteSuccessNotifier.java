@@ -20,10 +20,8 @@ public final class DeleteSuccessNotifier implements Runnable {
 
     @Override
     public final void run() {
-        Tab3Fragment fragment = this.fragment;
-        List data = files;
         // requireContext() throws if the fragment is no longer attached.
         UiUtils.showToast(fragment.requireContext(), "删除成功");
-        fragment.updateFileList(data);
+        fragment.updateFileList(files);
     }
 }

@@ -69,7 +69,7 @@ class FileItemActions(
                 if (file.exists()) {
                     // On API 29 and up the image goes through MediaStore (scoped storage). Older
                     // versions write to the Pictures folder directly.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         fragment.saveImageToMediaStore(file)
                     } else {
                         fragment.saveImageToPictures(file)
@@ -90,7 +90,7 @@ class FileItemActions(
                         if (file.exists()) {
                             // The gallery save runs before the deletes below, so a copy exists
                             // outside the app before its own file is removed.
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 fragment.saveImageToMediaStore(file)
                             } else {
                                 fragment.saveImageToPictures(file)
@@ -136,23 +136,23 @@ class FileItemActions(
         override fun onTextSubmitted(name: String) {
 
 
-            var viewModel3 = fragment.provideViewModel(Tab3ViewModel::class.java)
-            viewModel3.viewModelScope.launch {
+            val viewModel = fragment.provideViewModel(Tab3ViewModel::class.java)
+            viewModel.viewModelScope.launch {
                 val fileList = withContext(Dispatchers.IO) {
-                    val value = File(fileBean.file)
+                    val oldFile = File(fileBean.file)
 
-                    val file1 = value.parent
+                    val parentDir = oldFile.parent
                     // The old extension is kept, so renaming "a.jpg" to "b" gives "b.jpg". A file
                     // without an extension gets the bare name.
-                    val aFileName = name+(if (value.extension.isNotEmpty()) ".${value.extension}" else "")
-                    val outFileName = File(file1,aFileName)
+                    val newFileName = name+(if (oldFile.extension.isNotEmpty()) ".${oldFile.extension}" else "")
+                    val newFile = File(parentDir,newFileName)
 
                     // The row gets the new path only when the file was renamed; a taken name is not
                     // overwritten. The stored name has no extension.
-                    if (value.exists() && !outFileName.exists() && value.renameTo(outFileName)){
-                        val beanTemp = fileBean.copy(file = outFileName.absolutePath, name = name)
+                    if (oldFile.exists() && !newFile.exists() && oldFile.renameTo(newFile)){
+                        val renamedBean = fileBean.copy(file = newFile.absolutePath, name = name)
 
-                        MyRoomDatabase.getInstance().getFileDao().update(beanTemp)
+                        MyRoomDatabase.getInstance().getFileDao().update(renamedBean)
                     }
                     MyRoomDatabase.getInstance().getFileDao().getAllFiles()
                 }

@@ -3,7 +3,6 @@ package app.files.actions;
 import app.ui.tabs.UiUtils;
 
 import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment;
-import com.ixberia.sfwysrf.ui.huawei.Tab3ViewModel;
 
 import java.util.List;
 
@@ -22,15 +21,12 @@ public final class FileListRefresher implements Runnable {
 
     @Override
     public final void run() {
-        List fileList = files;
-        Tab3Fragment fragment = this.fragment;
         // requireContext() throws if the fragment is detached when this runs.
-        if (fileList.isEmpty()) {
+        if (files.isEmpty()) {
             UiUtils.showToast(fragment.requireContext(), "请先添加文件~");
         } else {
-            int code = Tab3Fragment.requestCode;
-            ((Tab3ViewModel) fragment.viewModel).checked.setValue(true);
-            fragment.updateFileList(fileList);
+            fragment.viewModel.checked.setValue(true);
+            fragment.updateFileList(files);
         }
     }
 }

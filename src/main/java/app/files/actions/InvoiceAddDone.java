@@ -1,7 +1,5 @@
 package app.files.actions;
 
-import android.app.Activity;
-
 import app.ui.tabs.UiUtils;
 
 import com.ixberia.sfwysrf.bean.EB_ClickEvent;
@@ -21,7 +19,6 @@ public final class InvoiceAddDone implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = this.activity;
         UiUtils.showToast(activity, "发票添加成功");
         activity.finish();
         // MainActivity shows the invoice list (onClickFromAdd).

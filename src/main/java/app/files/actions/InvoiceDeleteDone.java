@@ -1,7 +1,5 @@
 package app.files.actions;
 
-import android.app.Activity;
-
 import app.ui.tabs.UiUtils;
 
 import com.ixberia.sfwysrf.ui.huawei.AddActivity;
@@ -18,7 +16,6 @@ public final class InvoiceDeleteDone implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = this.activity;
         UiUtils.showToast(activity, "发票删除成功");
         activity.finish();
     }

@@ -20,10 +20,8 @@ public final class MoveToAlbumNotifier implements Runnable {
 
     @Override
     public final void run() {
-        Tab3Fragment fragment = this.fragment;
-        List data = files;
         // requireContext() throws if the fragment is no longer attached.
         UiUtils.showToast(fragment.requireContext(), "已移动到本机的相册中");
-        fragment.updateFileList(data);
+        fragment.updateFileList(files);
     }
 }

@@ -25,9 +25,9 @@ class ResetFormClickListener(
         // 重置选择状态
         fragment.viewModel.checked.value = false
         // Both flags are cleared synchronously, so the reset state is in place before
-        // ClearSelectionCoroutine starts.
+        // clearSelectionCoroutine starts.
         fragment.viewModel.enabled.value = false
         // 启动协程
-        fragment.viewModel.viewModelScope.launch { ClearSelectionCoroutine(fragment) }
+        fragment.viewModel.viewModelScope.launch { clearSelectionCoroutine(fragment) }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Build
 import android.view.View
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.ixberia.sfwysrf.bean.FileBean
-import com.ixberia.sfwysrf.databinding.FragmentTab3Binding
 import com.ixberia.sfwysrf.databinding.ItemFileBinding
 import com.ixberia.sfwysrf.ui.huawei.Tab3Fragment
 import app.ui.tabs.UiUtils
@@ -37,13 +36,13 @@ class SaveSelectedFilesClickListener(
      * @param v 被点击的View（批量保存按钮）
      */
     override fun onClick(v: View?) {
-        val binding = fragment.binding as FragmentTab3Binding
+        val binding = fragment.binding
         // This unchecked cast requires the list adapter to hold FileBean items. An empty list has no
         // adapter, which means nothing is selected.
         val adapter = binding.recyclerList.adapter as? BaseRecycleAdapter<FileBean, ItemFileBinding>
 
         // 收集所有已选中的文件
-        val selectedFiles = adapter?.itemList.orEmpty().filter { fileBean -> (fileBean as FileBean).isSelect.get() == true }
+        val selectedFiles = adapter?.itemList.orEmpty().filter { fileBean -> fileBean.isSelect.get() == true }
 
         if (selectedFiles.isEmpty()) {
             UiUtils.showToast(fragment.requireContext(), "请先选择文件~")
@@ -51,7 +50,6 @@ class SaveSelectedFilesClickListener(
             // 遍历选中的文件进行保存
             var saved = 0
             selectedFiles.forEach { fileBean ->
-                fileBean as FileBean
                 val file = File(fileBean.file)
                 // Missing files are skipped; when every selected file was missing, the toast
                 // below reports the failure.

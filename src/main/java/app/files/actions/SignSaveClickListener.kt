@@ -3,7 +3,6 @@ package app.files.actions
 import android.os.Environment
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import com.ixberia.sfwysrf.databinding.ActivitySignBinding
 import com.ixberia.sfwysrf.ui.huawei.SignActivity
 import app.ui.tabs.UiUtils
 import kotlinx.coroutines.launch
@@ -14,7 +13,7 @@ class SignSaveClickListener(private val activity: SignActivity) : View.OnClickLi
     override fun onClick(v: View) {
         val fileName = "${Date().time}_signed_image.png"
         var file: File? = File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName)
-        val binding = activity.binding as ActivitySignBinding
+        val binding = activity.binding
         try {
             val bitmap = binding.stickerView.g(activity)
             UiUtils.saveBitmap(file, bitmap)

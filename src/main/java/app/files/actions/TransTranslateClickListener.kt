@@ -11,8 +11,8 @@ class TransTranslateClickListener(private val fragment: TransFragment) : View.On
             UiUtils.showToast(fragment.requireContext(), "请输入文本内容")
         } else {
             // Mode 0 is "中文→维吾尔语", mode 1 "维吾尔语→中文" (Baidu codes zh and uig).
-            val i = fragment.viewModel.counter.value
-            if (i == null || i != 0) {
+            val mode = fragment.viewModel.counter.value
+            if (mode == null || mode != 0) {
                 fragment.translate(query, "uig", "zh")
             } else {
                 fragment.translate(query, "zh", "uig")

@@ -2,7 +2,6 @@ package app.files.actions;
 
 import android.view.View;
 
-import com.ixberia.sfwysrf.ui.huawei.HwMineFragment;
 import app.ui.tabs.UiUtils;
 
 /**
@@ -13,7 +12,6 @@ public final class VersionCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int defaultCode = HwMineFragment.DEFAULT_CODE;
         UiUtils.showToast(v.getContext(), "当前已是最新版本");
     }
 }

@@ -2,7 +2,6 @@ package app.files.actions
 
 import android.graphics.Color
 import android.view.View
-import com.ixberia.sfwysrf.databinding.ActivityWriteBinding
 import com.ixberia.sfwysrf.ui.huawei.WriteActivity
 
 class WriteColorClickListener(
@@ -11,8 +10,7 @@ class WriteColorClickListener(
     private val colorList: ArrayList<WriteActivity.ColorBean>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.binding as ActivityWriteBinding
-        binding.signatureView.penColor = Color.parseColor(colorOption.color)
+        activity.binding.signatureView.penColor = Color.parseColor(colorOption.color)
         colorList.forEach { it.selected.set(false) }
         colorOption.selected.set(true)
     }

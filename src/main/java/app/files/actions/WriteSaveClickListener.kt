@@ -3,7 +3,6 @@ package app.files.actions
 import android.graphics.Bitmap
 import android.view.View
 import com.ixberia.sfwysrf.bean.SignEvent
-import com.ixberia.sfwysrf.databinding.ActivityWriteBinding
 import com.ixberia.sfwysrf.ui.huawei.WriteActivity
 import org.greenrobot.eventbus.EventBus
 import java.io.File
@@ -12,7 +11,7 @@ import java.io.IOException
 
 class WriteSaveClickListener(private val activity: WriteActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val binding = activity.binding as ActivityWriteBinding
+        val binding = activity.binding
         val signatureView = binding.signatureView
         if (!signatureView.drawPaths.isEmpty() || !signatureView.path.isEmpty) {
             // Save the drawn signature as a PNG under files/signatures

@@ -17,33 +17,29 @@ public class ADSDKListenerWrapper implements ADSDKListener {
 
     @Override
     public void success() {
-        ADSDKListener delegate = listener;
-        if (delegate != null) {
-            delegate.success();
+        if (listener != null) {
+            listener.success();
         }
     }
 
     @Override
     public void show() {
-        ADSDKListener delegate = listener;
-        if (delegate != null) {
-            delegate.show();
+        if (listener != null) {
+            listener.show();
         }
     }
 
     @Override
     public void skip() {
-        ADSDKListener delegate = listener;
-        if (delegate != null) {
-            delegate.skip();
+        if (listener != null) {
+            listener.skip();
         }
     }
 
     @Override
     public void error(int code, String msg) {
-        ADSDKListener delegate = listener;
-        if (delegate != null) {
-            delegate.error(code, msg);
+        if (listener != null) {
+            listener.error(code, msg);
         }
     }
 }

@@ -30,38 +30,34 @@ public class AdManager {
      * 加载信息流广告
      */
     public void loadFeedAd(Context context, final FrameLayout feedAdContainer, int sid, String pid, final ADSDKListener listener) {
-        String sn = m.f.a.a.a_2.t("xxl", sid);
+        String slot = m.f.a.a.a_2.t("xxl", sid);
         // Each SDK event is passed on only when a listener was given, so callers may pass null.
-        HHADSDK.loadFeed(context, feedAdContainer, sn, pid, new ADSDKListener() {
+        HHADSDK.loadFeed(context, feedAdContainer, slot, pid, new ADSDKListener() {
             @Override
             public void success() {
-                ADSDKListener delegate =listener;
-                if (delegate != null) {
-                    delegate.success();
+                if (listener != null) {
+                    listener.success();
                 }
             }
 
             @Override
             public void show() {
-                ADSDKListener delegate =listener;
-                if (delegate != null) {
-                    delegate.show();
+                if (listener != null) {
+                    listener.show();
                 }
             }
 
             @Override
             public void skip() {
-                ADSDKListener delegate =listener;
-                if (delegate != null) {
-                    delegate.skip();
+                if (listener != null) {
+                    listener.skip();
                 }
             }
 
             @Override
             public void error(int code, String msg) {
-                ADSDKListener delegate =listener;
-                if (delegate != null) {
-                    delegate.error(code, msg);
+                if (listener != null) {
+                    listener.error(code, msg);
                 }
             }
         });
@@ -71,38 +67,34 @@ public class AdManager {
      * 加载插屏广告
      */
     public void loadInnerAd(Context context, int sid, String pid, final ADSDKListener listener) {
-        String sn = m.f.a.a.a_2.t("cp", sid);
+        String slot = m.f.a.a.a_2.t("cp", sid);
         // Same null-tolerant forwarding as the feed ad.
-        HHADSDK.loadInner(context, sn, pid, new ADSDKListener() {
+        HHADSDK.loadInner(context, slot, pid, new ADSDKListener() {
             @Override
             public void success() {
-                ADSDKListener delegate =listener;
-                if (delegate != null) {
-                    delegate.success();
+                if (listener != null) {
+                    listener.success();
                 }
             }
 
             @Override
             public void show() {
-                ADSDKListener delegate =listener;
-                if (delegate != null) {
-                    delegate.show();
+                if (listener != null) {
+                    listener.show();
                 }
             }
 
             @Override
             public void skip() {
-                ADSDKListener delegate =listener;
-                if (delegate != null) {
-                    delegate.skip();
+                if (listener != null) {
+                    listener.skip();
                 }
             }
 
             @Override
             public void error(int code, String msg) {
-                ADSDKListener delegate =listener;
-                if (delegate != null) {
-                    delegate.error(code, msg);
+                if (listener != null) {
+                    listener.error(code, msg);
                 }
             }
         });
@@ -113,10 +105,10 @@ public class AdManager {
      * 激励广告
      */
     public void loadRewardAd(Context context, int sid, String pid, final ADSDKListener listener) {
-        String sn=m.f.a.a.a_2.t("sp",sid);
+        String slot=m.f.a.a.a_2.t("sp",sid);
         // Reward ads use the named wrapper, which forwards events the same way as the anonymous
         // listeners above.
-        HHADSDK.loadReward(context, sn, pid,new ADSDKListenerWrapper(this,listener));
+        HHADSDK.loadReward(context, slot, pid,new ADSDKListenerWrapper(this,listener));
 
     }
 }

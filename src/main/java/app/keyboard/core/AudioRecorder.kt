@@ -61,8 +61,7 @@ class AudioRecorder(val context: Context) {
 
         // Set before the thread starts, because stopRecording ignores calls while this is false.
         recording = true
-        val t = Thread(RecordingTask(this))
-        t.start()
+        Thread(RecordingTask(this)).start()
         return true
     }
 

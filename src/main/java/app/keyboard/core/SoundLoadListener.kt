@@ -8,6 +8,6 @@ import android.media.SoundPool
 class SoundLoadListener(private val owner: SoundPoolPlayer) : SoundPool.OnLoadCompleteListener {
 
     override fun onLoadComplete(sp: SoundPool?, sampleId: Int, status: Int) {
-        owner.soundId = owner.soundPool?.play(owner.streamId, 1f, 1f, 1, 0, 1f) ?: 0
+        owner.streamId = owner.soundPool?.play(owner.soundId, 1f, 1f, 1, 0, 1f) ?: 0
     }
 }

@@ -12,6 +12,6 @@ class SoundPoolPlayer(val context: Context) {
         .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
         .setMaxStreams(2)
         .build()
-    var soundId: Int = 0
     var streamId: Int = 0
+    var soundId: Int = 0
 }

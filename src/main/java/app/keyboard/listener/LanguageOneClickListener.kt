@@ -17,9 +17,9 @@ class LanguageOneClickListener(
         skinData?.let { skin ->
             // 判断 skin 及其右侧按钮资源字段是否存在数据
             skin.btnRight?.let { imgArr ->
-                val b = imgArr.getOrNull(0)
-                b?.let {
-                    service.rightButton?.setImageResource(b)
+                val resId = imgArr.getOrNull(0)
+                resId?.let {
+                    service.rightButton?.setImageResource(resId)
                 }
             }
         }

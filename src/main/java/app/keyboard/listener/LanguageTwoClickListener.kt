@@ -19,9 +19,9 @@ class LanguageTwoClickListener(
         val skinData = SkinManager.getCurrentSkin()
         skinData?.let { skin ->
             skin.btnRight?.let { imgArr ->
-                val b = imgArr.getOrNull(1)
-                b?.let {
-                    service.rightButton?.setImageResource(b)
+                val resId = imgArr.getOrNull(1)
+                resId?.let {
+                    service.rightButton?.setImageResource(resId)
                 }
             }
         }

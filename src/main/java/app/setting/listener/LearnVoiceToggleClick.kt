@@ -12,7 +12,7 @@ class LearnVoiceToggleClick(val activity: LearnDetailActivity, val soundPoolHelp
         // The selected state acts as the playing flag; it is flipped first.
         activity.binding.voiceButton.isSelected = !activity.binding.voiceButton.isSelected
         if (activity.binding.voiceButton.isSelected) {
-            soundPoolHelper.streamId = soundPoolHelper.soundPool!!.load(
+            soundPoolHelper.soundId = soundPoolHelper.soundPool!!.load(
                 soundPoolHelper.context,
                 activity.currentItem!!.voiceRes,
                 1
@@ -26,9 +26,9 @@ class LearnVoiceToggleClick(val activity: LearnDetailActivity, val soundPoolHelp
         } else {
             // A stop drops the pending reset, so it cannot end a later play early.
             activity.binding.voiceButton.removeCallbacks(resetTask)
-            // Pause is only sent for a nonzero soundId; zero is skipped.
-            if (soundPoolHelper.soundId != 0) {
-                soundPoolHelper.soundPool?.pause(soundPoolHelper.soundId)
+            // Pause is only sent for a nonzero streamId; zero is skipped.
+            if (soundPoolHelper.streamId != 0) {
+                soundPoolHelper.soundPool?.pause(soundPoolHelper.streamId)
             }
         }
     }

@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.util.getItemView
  * T.
  */
 abstract class ItemProvider<T> {
-    private val primaryLazy = lazy(LazyThreadSafetyMode.NONE, ItemProviderPrimaryInitializer.instance)
+    private val clickViewIdsLazy = lazy(LazyThreadSafetyMode.NONE, ItemProviderPrimaryInitializer.instance)
 
-    private val secondaryLazy = lazy(LazyThreadSafetyMode.NONE, ItemProviderPrimaryInitializer.instance)
+    private val longClickViewIdsLazy = lazy(LazyThreadSafetyMode.NONE, ItemProviderPrimaryInitializer.instance)
 
     /**
      * Must be assigned before any member reads it, or Kotlin throws

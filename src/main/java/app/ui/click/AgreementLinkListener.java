@@ -1,6 +1,5 @@
 package app.ui.click;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,9 +15,8 @@ public final class AgreementLinkListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    Context context = activity;
     // Same launch as PolicyLinkListener but with "type" 4; the activity is the Context for the
     // Intent.
-    context.startActivity(new Intent(context, WebViewActivity.class).putExtra("type", 4));
+    activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("type", 4));
   }
 }

@@ -1,6 +1,5 @@
 package app.ui.click;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,9 +15,8 @@ public final class PolicyLinkListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    Context context = activity;
     // The "type" extra is 5 here and 4 in AgreementLinkListener; it is the only difference between
     // the two launches.
-    context.startActivity(new Intent(context, WebViewActivity.class).putExtra("type", 5));
+    activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("type", 5));
   }
 }

@@ -26,9 +26,6 @@ public class PermissionRequestCallback implements j_2 {
 
   @Override
   public void a() {
-    PermissionDialogHelper helper= this.helper;
-    Activity activity= this.activity;
-    List permissions= this.permissions;
     // Passes e0_2's result for the requested list as the denied list, not the whole requested
     // list.
     helper.showDeniedDialog(activity, permissions,e0_2.a(activity, permissions), callback);

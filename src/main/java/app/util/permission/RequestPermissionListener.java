@@ -27,10 +27,6 @@ public final class RequestPermissionListener implements DialogInterface.OnClickL
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    PermissionDialogHelper helper= this.helper;
-    Activity activity= this.activity;
-    List permissions= this.permissions;
-    PermissionResultHandler callback= this.callback;
     // Throws at once if the helper is null, before anything is dismissed.
     Objects.requireNonNull(helper);
 dialog.dismiss();

@@ -1,7 +1,9 @@
 package app.util.permission;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,30 +27,25 @@ public final class ShowTipRunnable implements Runnable {
 
   @Override
   public final void run() {
-    PermissionDialogHelper helper= this.helper;
-    Activity activity= this.activity;
-    ViewGroup container= this.container;
     // b() clears tipShowing, so a run arriving after the request is done shows nothing.
     if (helper.tipShowing) {
       // The activity may have closed during the delay; skip showing a popup in that case.
       if (!activity.isFinishing() && !activity.isDestroyed()) {
-        String tipText= helper.tipText;
         // Built once per helper and reused; later runs only update the text.
         if (helper.tipWindow == null) {
-          View inflate= LayoutInflater.from(activity).inflate(R.layout.popup_permission, container, false);
+          View contentView= LayoutInflater.from(activity).inflate(R.layout.popup_permission, container, false);
           helper.tipWindow = new PopupWindow(activity);
-          helper.tipWindow.setContentView(inflate);
-          // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-          helper.tipWindow.setWidth(-1);
-          helper.tipWindow.setHeight(-2);
+          helper.tipWindow.setContentView(contentView);
+          helper.tipWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+          helper.tipWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
           helper.tipWindow.setAnimationStyle(android.R.style.Animation_Dialog);
-          helper.tipWindow.setBackgroundDrawable(new ColorDrawable(0));
+          helper.tipWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
           helper.tipWindow.setTouchable(true);
           helper.tipWindow.setOutsideTouchable(true);
         }
-        ((TextView) helper.tipWindow.getContentView().findViewById(2131232597)).setText(tipText);
-        // 48 is Gravity.TOP, so the tip sits at the top of the decor view.
-        helper.tipWindow.showAtLocation(container, 48, 0, 0);
+        ((TextView) helper.tipWindow.getContentView().findViewById(2131232597)).setText(helper.tipText);
+        // The tip sits at the top of the decor view.
+        helper.tipWindow.showAtLocation(container, Gravity.TOP, 0, 0);
       }
     }
   }
