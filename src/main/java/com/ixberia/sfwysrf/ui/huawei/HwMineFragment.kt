@@ -18,10 +18,6 @@ import com.svkj.basemvvm.base.MvvmFragment
  */
 class HwMineFragment : MvvmFragment<FragmentHwmineBinding, BaseViewModel>() {
 
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
-
     override fun getLayoutId(): Int = R.layout.fragment_hwmine
 
     override fun getVariableId(): Int = BR.hwMineViewModel

@@ -67,8 +67,6 @@ import java.io.OutputStream
  */
 class Tab3Fragment : MvvmFragment<FragmentTab3Binding, Tab3ViewModel>(){
 
-    companion object { const val requestCode = 0 }
-
     override fun getLayoutId(): Int = R.layout.fragment_tab3
     override fun getVariableId(): Int = BR.tab3ViewModel
     override fun createViewModel(): Tab3ViewModel = provideViewModel(Tab3ViewModel::class.java)

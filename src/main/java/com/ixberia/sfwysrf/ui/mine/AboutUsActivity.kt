@@ -17,10 +17,6 @@ import com.svkj.basemvvm.base.MvvmActivity
  */
 class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, BaseViewModel>() {
 
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
-
     @JvmField
     val confirmDialog: ConfirmDialog = ConfirmDialog(this)
 

@@ -16,10 +16,6 @@ import com.svkj.basemvvm.base.MvvmFragment
  */
 class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
 
-    companion object {
-        const val defaultIndex = 0
-    }
-
     override fun getLayoutId(): Int = R.layout.fragment_mine
 
     override fun getVariableId(): Int = BR.baseViewModel
