@@ -141,8 +141,7 @@ class SignVivoTest {
         items[1].performClick(); items[0].performClick(); assertEquals("已选1项", count(f))
         b.rightPanel.performClick(); assertEquals("2项", count(f))
         b.rightPanel.performClick(); assertEquals("0项", count(f))
-        b.subtitleText.performClick(); until { !shown(b.rightPanel) }
-        assertTrue(items(f).none { marked(it) })
+        b.subtitleText.performClick(); until { !shown(b.rightPanel) && items(f).none { marked(it) } }
     }
 
     @Test // batch save, move and delete of the selected files; nothing selected gives a toast
